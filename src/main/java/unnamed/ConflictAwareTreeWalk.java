@@ -1,0 +1,304 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.eclipse.jgit.annotations.Nullable;
+import org.eclipse.jgit.errors.CorruptObjectException;
+import org.eclipse.jgit.treewalk.TreeWalk;
+
+/**
+ * A TreeWalk that can pair entries across trees by name even when their kinds differ, and
+ * remembers the first such pairing so hasConflict can report it.
+ */
+public class ConflictAwareTreeWalk extends TreeWalk {
+
+    /**
+     * Mode passed to compareWithMode wherever entries are matched by name, in place of each
+     * entry's own mode.
+     */
+    private static final int comparisonMode = EntryMode.FILE.bits();
+
+    private boolean conflictFree;
+
+    /**
+     * First entry that took part in a name pairing; it stays set until L or U finishes with that
+     * entry.
+     */
+    private TreeEntryIterator conflictEntry;
+
+    public ConflictAwareTreeWalk(
+            @Nullable final RepositoryContext repository,
+            final ObjectSource odb) {
+        super(repository, odb);
+    }
+
+    public ConflictAwareTreeWalk(final RepositoryContext repository) {
+        super(repository);
+    }
+
+    public ConflictAwareTreeWalk(final ObjectSource odb) {
+        super(odb);
+    }
+
+    @Override
+    public TreeEntryIterator G() throws CorruptObjectException {
+        for (;;) {
+            final TreeEntryIterator prevA = findNextCandidate();
+            if (conflictFree) {
+                return prevA;
+            }
+
+            // Non-file entries go through the look-ahead, so a same-named entry further on in
+            // another tree can join them.
+            if (!isFileEntry(prevA)) {
+                return pickMatchingEntry(prevA);
+            }
+
+            // Entries grouped under prevA are moved past it and cleared before the next pick.
+            if (skipToMatch(prevA)) {
+                for (final TreeEntryIterator entry : h) {
+                    if (entry.matchedWith == prevA) {
+                        entry.advance(1);
+                        entry.matchedWith = null;
+                    }
+                }
+            } else {
+                return prevA;
+            }
+        }
+    }
+
+    // Looks ahead in every other tree for an entry equal to cur under comparisonMode,
+    // restoring each tree's position when no such entry is found.
+    private TreeEntryIterator pickMatchingEntry(TreeEntryIterator cur)
+            throws CorruptObjectException {
+        // When several trees match, the last one checked wins.
+        TreeEntryIterator targetEntry = null;
+        for (TreeEntryIterator entry : h) {
+            if (entry.matchedWith == cur || entry.isEof()) {
+                continue;
+            }
+            for (;;) {
+                int sch = entry.compareWithMode(cur, comparisonMode);
+                if (sch < 0) {
+                    // pendingSkip counts look-ahead moves. They are undone here on a miss, or
+                    // later by L or U on a match.
+                    entry.pendingSkip++;
+                    entry.advance(1);
+                    if (entry.isEof()) {
+                        entry.stepOver(entry.pendingSkip);
+                        entry.pendingSkip = 0;
+                        break;
+                    }
+                } else if (sch == 0) {
+                    // pendingSkip is left set on a match, so L and U step back by it instead of
+                    // advancing and the passed entries are still visited.
+                    entry.matchedWith = cur;
+                    targetEntry = entry;
+                    break;
+                } else {
+                    if (entry.pendingSkip != 0) {
+                        entry.stepOver(entry.pendingSkip);
+                        entry.pendingSkip = 0;
+                    }
+                    break;
+                }
+            }
+        }
+
+        if (targetEntry != null) {
+            for (TreeEntryIterator entry : h) {
+                // Re-points the group at the returned entry, because L and U move only entries
+                // whose matchedWith equals the head.
+                if (entry.matchedWith == cur)
+                    entry.matchedWith = targetEntry;
+            }
+
+            // Subtree heads never set conflictEntry here.
+            if (conflictEntry == null && !isSubtreeEntry(cur)) {
+                conflictEntry = targetEntry;
+            }
+            return targetEntry;
+        }
+        return cur;
+    }
+
+    // Picks the smallest current entry across all trees and marks the entries matching it;
+    // conflictFree is cleared when the order cannot be settled by the plain comparison.
+    private TreeEntryIterator findNextCandidate() {
+        boolean potentialRename = false;
+        int i = 0;
+        // Reset on every call. It stays true only if every non-EOF entry equals cur or is paired
+        // with it by name.
+        conflictFree = true;
+        TreeEntryIterator cur = h[i];
+        while (cur.isEof() && ++i < h.length)
+            cur = h[i];
+        // When every entry is at EOF, an EOF entry is returned and callers test it with isEof.
+        if (cur.isEof()) {
+            return cur;
+        }
+        cur.matchedWith = cur;
+        while (++i < h.length) {
+            TreeEntryIterator ti = h[i];
+            if (ti.isEof()) {
+                continue;
+            }
+            int sch = ti.compareTo(cur);
+            if (sch < 0) {
+                // Name pairing is tried only while no mismatch has been seen.
+                if (conflictFree && isFileEntry(cur) && !isFileEntry(ti) && sameNameAs(cur, ti)) {
+                    ti.matchedWith = cur;
+                    potentialRename = true;
+                } else {
+                    conflictFree = false;
+                    ti.matchedWith = ti;
+                    cur = ti;
+                }
+            } else if (sch == 0) {
+                ti.matchedWith = cur;
+            } else {
+                if (conflictFree && isFileEntry(ti) && !isFileEntry(cur) && !isSubtreeEntry(cur) && sameNameAs(ti, cur)) {
+                    // The file entry ti becomes the head, so entries already grouped under cur
+                    // move with it.
+                    for (int pre = 0; pre < i; pre++) {
+                        TreeEntryIterator preTi = h[pre];
+                        if (preTi.matchedWith == cur) {
+                            preTi.matchedWith = ti;
+                        }
+                    }
+                    ti.matchedWith = ti;
+                    potentialRename = true;
+                    cur = ti;
+                } else {
+                    conflictFree = false;
+                }
+            }
+        }
+        // Only the first pairing is recorded; later ones wait until the recorded entry is
+        // consumed.
+        if (potentialRename && conflictFree && conflictEntry == null) {
+            conflictEntry = cur;
+        }
+        return cur;
+    }
+
+    // Steps back through each other tree to find out whether this path was already seen.
+    private boolean skipToMatch(TreeEntryIterator cur) throws CorruptObjectException {
+        for (TreeEntryIterator entry : h) {
+            if (entry.matchedWith == cur || entry.isDone()) {
+                continue;
+            }
+            int skipped = 0;
+            do {
+                // Each step back is counted so that advance(skipped) restores the position before
+                // returning or giving up.
+                skipped++;
+                entry.stepOver(1);
+                int sch = entry.compareWithMode(cur, 0);
+                if (sch == 0) {
+                    entry.advance(skipped);
+                    return true;
+                } else if (sch > 0 && !entry.isDone()) {
+                    continue;
+                }
+                entry.advance(skipped);
+                break;
+            } while (!entry.isDone());
+        }
+        return false;
+    }
+
+    @Override
+    public void L() throws CorruptObjectException {
+        final TreeEntryIterator head = o;
+        for (final TreeEntryIterator entry : h) {
+            if (entry.matchedWith == head) {
+                // Entries moved by look-ahead are stepped back rather than advanced, so the
+                // entries they passed over are still visited.
+                if (entry.pendingSkip == 0) {
+                    entry.advance(1);
+                } else {
+                    entry.stepOver(entry.pendingSkip);
+                    entry.pendingSkip = 0;
+                }
+                entry.matchedWith = null;
+            }
+        }
+        // Clearing this lets the next pairing be recorded.
+        if (head == conflictEntry) {
+            conflictEntry = null;
+        }
+    }
+
+    @Override
+    public void U() throws CorruptObjectException {
+        final TreeEntryIterator head = o;
+        for (final TreeEntryIterator entry : h) {
+            if (entry.matchedWith == head) {
+                if (entry.pendingSkip == 0) {
+                    entry.skip();
+                } else {
+                    entry.stepOver(entry.pendingSkip);
+                    entry.pendingSkip = 0;
+                }
+                entry.matchedWith = null;
+            }
+        }
+        if (head == conflictEntry) {
+            conflictEntry = null;
+        }
+    }
+
+    @Override
+    public void V() throws IOException {
+        // Nothing to do unless some entry reports isPostChildren.
+        if (!hasAnyPending())
+            return;
+
+        for (;;) {
+            TreeEntryIterator ti = G();
+            if (ti.isEof()) {
+                if (k > 0) {
+                    kaituozhe();
+                    L();
+                } else {
+                    break;
+                }
+            } else {
+                // o must be set before U, which reads it to find the entries to move.
+                o = ti;
+                U();
+            }
+        }
+    }
+
+    private boolean isSubtreeEntry(final TreeEntryIterator entry) {
+        return EntryMode.SUBTREE.matches(entry.mode);
+    }
+
+    private static boolean isFileEntry(final TreeEntryIterator entry) {
+        return EntryMode.FILE.matches(entry.mode);
+    }
+
+    private static boolean sameNameAs(final TreeEntryIterator a, final TreeEntryIterator b) {
+        return a.compareWithMode(b, comparisonMode) == 0;
+    }
+
+    private boolean hasAnyPending() {
+        for (final TreeEntryIterator entry : h) {
+            if (entry.isPostChildren()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * True from the first name pairing until L or U consumes that entry.
+     */
+    public boolean hasConflict() {
+        return conflictEntry != null;
+    }
+
+}
