@@ -8,8 +8,7 @@ import java.util.Map;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.attributes.Attribute;
-import org.eclipse.jgit.treewalk.TreeWalk;
-import org.eclipse.jgit.treewalk.WorkingTreeIterator;
+import org.eclipse.jgit.lib.FileMode;
 
 /**
  * Process the attributes of a single path evaluated by a TreeWalk. This code is stateful and returned attribute
@@ -31,9 +30,9 @@ public class AttributeProcessor {
 
 	private final TreeWalk treeWalk;
 
-	private final ObjectReader repoNode;
+	private final AttributesNode repoNode;
 
-	private final ObjectReader globalNode;
+	private final AttributesNode globalNode;
 
 	public AttributeProcessor(TreeWalk treeWalk) throws IOException {
 		this.treeWalk = treeWalk;
@@ -49,14 +48,14 @@ public class AttributeProcessor {
 		final TreeNodeProvider treeNodeIterator = unwrapIterator(treeWalk.getTree(TreeNodeProvider.class));
 		final IndexNodeProvider indexIterator = unwrapIterator(treeWalk.getTree(IndexNodeProvider.class));
 
-		final ObjectReader treeNode = selectNode(treeWalk, workingTree, treeNodeIterator, indexIterator);
+		final AttributesNode treeNode = selectNode(treeWalk, workingTree, treeNodeIterator, indexIterator);
 
 		// Stored before the rule files are read, so an "[attr]binary" line in any of them replaces
 		// this default.
 		attributesByName.put(BINARY_NAME, BINARY_ATTRIBUTES);
 
 		// Collect the macro definitions ("[attr]name ...") of all known nodes
-		for (final ObjectReader node : new ObjectReader[] { repoNode, treeNode, globalNode }) {
+		for (final AttributesNode node : new AttributesNode[] { repoNode, treeNode, globalNode }) {
 			// Later nodes overwrite earlier macros of the same name: globalNode beats the tree
 			// node, which beats repoNode.
 			if (node != null) {
@@ -98,7 +97,7 @@ public class AttributeProcessor {
 			throws IOException {
 		// The recursion stops once none of the three providers has a parent of its own class.
 		if (nodeProvider != null || treeNodeProvider != null || indexNodeProvider != null) {
-			ObjectReader node = selectNode(treeWalk, nodeProvider, treeNodeProvider, indexNodeProvider);
+			AttributesNode node = selectNode(treeWalk, nodeProvider, treeNodeProvider, indexNodeProvider);
 			if (node != null) {
 				// Paths are matched relative to the directory. For "a/b/c.txt" the calls use
 				// "c.txt", then "b/c.txt", then "a/b/c.txt".
@@ -122,17 +121,17 @@ public class AttributeProcessor {
 		applyNode(repoNode, path, isDir, res);
 	}
 
-	private static ObjectReader selectNode(TreeWalk treeWalk,
+	private static AttributesNode selectNode(TreeWalk treeWalk,
 										   @Nullable WorkingTreeIterator workingTree,
 										   @Nullable TreeNodeProvider treeNodeIterator,
 										   @Nullable IndexNodeProvider indexIterator) throws IOException {
 
-		final ObjectReader result;
+		final AttributesNode result;
 		// A check-in prefers the working tree, then the tree, then the index. A checkout reverses
 		// that order.
 		switch (treeWalk.getOperationType()) {
 			case CHECKIN_OP:
-				ObjectReader node = null;
+				AttributesNode node = null;
 
 				if (workingTree != null) {
 					node = workingTree.E();
@@ -312,14 +311,14 @@ public class AttributeProcessor {
 	}
 
 	/**
-	 * Convenience method to apply the attributes from an {@link ObjectReader} to a {@link MutableAttributes}
+	 * Convenience method to apply the attributes from an {@link AttributesNode} to a {@link MutableAttributes}
 	 *
 	 * @param attributesRules the attribute rules
 	 * @param path            the path to the file in question
 	 * @param isDir           whether the entry is a directory
 	 * @param res             the attributes collector
 	 */
-	public void applyNode(@Nullable ObjectReader attributesRules, String path, boolean isDir, MutableAttributes res) {
+	public void applyNode(@Nullable AttributesNode attributesRules, String path, boolean isDir, MutableAttributes res) {
 		if (attributesRules == null) {
 			return;
 		}

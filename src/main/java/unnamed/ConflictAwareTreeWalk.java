@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.CorruptObjectException;
-import org.eclipse.jgit.treewalk.TreeWalk;
+import org.eclipse.jgit.lib.ObjectReader;
 
 /**
  * A TreeWalk that can pair entries across trees by name even when their kinds differ, and
@@ -24,11 +24,11 @@ public class ConflictAwareTreeWalk extends TreeWalk {
      * First entry that took part in a name pairing; it stays set until L or U finishes with that
      * entry.
      */
-    private TreeEntryIterator conflictEntry;
+    private AbstractTreeIterator conflictEntry;
 
     public ConflictAwareTreeWalk(
             @Nullable final RepositoryContext repository,
-            final ObjectSource odb) {
+            final ObjectReader odb) {
         super(repository, odb);
     }
 
@@ -36,14 +36,14 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         super(repository);
     }
 
-    public ConflictAwareTreeWalk(final ObjectSource odb) {
+    public ConflictAwareTreeWalk(final ObjectReader odb) {
         super(odb);
     }
 
     @Override
-    public TreeEntryIterator G() throws CorruptObjectException {
+    public AbstractTreeIterator G() throws CorruptObjectException {
         for (;;) {
-            final TreeEntryIterator prevA = findNextCandidate();
+            final AbstractTreeIterator prevA = findNextCandidate();
             if (conflictFree) {
                 return prevA;
             }
@@ -56,10 +56,10 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
             // Entries grouped under prevA are moved past it and cleared before the next pick.
             if (skipToMatch(prevA)) {
-                for (final TreeEntryIterator entry : h) {
-                    if (entry.matchedWith == prevA) {
+                for (final AbstractTreeIterator entry : h) {
+                    if (entry.group == prevA) {
                         entry.advance(1);
-                        entry.matchedWith = null;
+                        entry.group = null;
                     }
                 }
             } else {
@@ -70,36 +70,36 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
     // Looks ahead in every other tree for an entry equal to cur under comparisonMode,
     // restoring each tree's position when no such entry is found.
-    private TreeEntryIterator pickMatchingEntry(TreeEntryIterator cur)
+    private AbstractTreeIterator pickMatchingEntry(AbstractTreeIterator cur)
             throws CorruptObjectException {
         // When several trees match, the last one checked wins.
-        TreeEntryIterator targetEntry = null;
-        for (TreeEntryIterator entry : h) {
-            if (entry.matchedWith == cur || entry.isEof()) {
+        AbstractTreeIterator targetEntry = null;
+        for (AbstractTreeIterator entry : h) {
+            if (entry.group == cur || entry.isEof()) {
                 continue;
             }
             for (;;) {
                 int sch = entry.compareWithMode(cur, comparisonMode);
                 if (sch < 0) {
-                    // pendingSkip counts look-ahead moves. They are undone here on a miss, or
+                    // entryShift counts look-ahead moves. They are undone here on a miss, or
                     // later by L or U on a match.
-                    entry.pendingSkip++;
+                    entry.entryShift++;
                     entry.advance(1);
                     if (entry.isEof()) {
-                        entry.stepOver(entry.pendingSkip);
-                        entry.pendingSkip = 0;
+                        entry.stepOver(entry.entryShift);
+                        entry.entryShift = 0;
                         break;
                     }
                 } else if (sch == 0) {
-                    // pendingSkip is left set on a match, so L and U step back by it instead of
+                    // entryShift is left set on a match, so L and U step back by it instead of
                     // advancing and the passed entries are still visited.
-                    entry.matchedWith = cur;
+                    entry.group = cur;
                     targetEntry = entry;
                     break;
                 } else {
-                    if (entry.pendingSkip != 0) {
-                        entry.stepOver(entry.pendingSkip);
-                        entry.pendingSkip = 0;
+                    if (entry.entryShift != 0) {
+                        entry.stepOver(entry.entryShift);
+                        entry.entryShift = 0;
                     }
                     break;
                 }
@@ -107,11 +107,11 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         }
 
         if (targetEntry != null) {
-            for (TreeEntryIterator entry : h) {
+            for (AbstractTreeIterator entry : h) {
                 // Re-points the group at the returned entry, because L and U move only entries
-                // whose matchedWith equals the head.
-                if (entry.matchedWith == cur)
-                    entry.matchedWith = targetEntry;
+                // whose group equals the head.
+                if (entry.group == cur)
+                    entry.group = targetEntry;
             }
 
             // Subtree heads never set conflictEntry here.
@@ -125,22 +125,22 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
     // Picks the smallest current entry across all trees and marks the entries matching it;
     // conflictFree is cleared when the order cannot be settled by the plain comparison.
-    private TreeEntryIterator findNextCandidate() {
+    private AbstractTreeIterator findNextCandidate() {
         boolean potentialRename = false;
         int i = 0;
         // Reset on every call. It stays true only if every non-EOF entry equals cur or is paired
         // with it by name.
         conflictFree = true;
-        TreeEntryIterator cur = h[i];
+        AbstractTreeIterator cur = h[i];
         while (cur.isEof() && ++i < h.length)
             cur = h[i];
         // When every entry is at EOF, an EOF entry is returned and callers test it with isEof.
         if (cur.isEof()) {
             return cur;
         }
-        cur.matchedWith = cur;
+        cur.group = cur;
         while (++i < h.length) {
-            TreeEntryIterator ti = h[i];
+            AbstractTreeIterator ti = h[i];
             if (ti.isEof()) {
                 continue;
             }
@@ -148,26 +148,26 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             if (sch < 0) {
                 // Name pairing is tried only while no mismatch has been seen.
                 if (conflictFree && isFileEntry(cur) && !isFileEntry(ti) && sameNameAs(cur, ti)) {
-                    ti.matchedWith = cur;
+                    ti.group = cur;
                     potentialRename = true;
                 } else {
                     conflictFree = false;
-                    ti.matchedWith = ti;
+                    ti.group = ti;
                     cur = ti;
                 }
             } else if (sch == 0) {
-                ti.matchedWith = cur;
+                ti.group = cur;
             } else {
                 if (conflictFree && isFileEntry(ti) && !isFileEntry(cur) && !isSubtreeEntry(cur) && sameNameAs(ti, cur)) {
                     // The file entry ti becomes the head, so entries already grouped under cur
                     // move with it.
                     for (int pre = 0; pre < i; pre++) {
-                        TreeEntryIterator preTi = h[pre];
-                        if (preTi.matchedWith == cur) {
-                            preTi.matchedWith = ti;
+                        AbstractTreeIterator preTi = h[pre];
+                        if (preTi.group == cur) {
+                            preTi.group = ti;
                         }
                     }
-                    ti.matchedWith = ti;
+                    ti.group = ti;
                     potentialRename = true;
                     cur = ti;
                 } else {
@@ -184,9 +184,9 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     // Steps back through each other tree to find out whether this path was already seen.
-    private boolean skipToMatch(TreeEntryIterator cur) throws CorruptObjectException {
-        for (TreeEntryIterator entry : h) {
-            if (entry.matchedWith == cur || entry.isDone()) {
+    private boolean skipToMatch(AbstractTreeIterator cur) throws CorruptObjectException {
+        for (AbstractTreeIterator entry : h) {
+            if (entry.group == cur || entry.isFirst()) {
                 continue;
             }
             int skipped = 0;
@@ -199,30 +199,30 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 if (sch == 0) {
                     entry.advance(skipped);
                     return true;
-                } else if (sch > 0 && !entry.isDone()) {
+                } else if (sch > 0 && !entry.isFirst()) {
                     continue;
                 }
                 entry.advance(skipped);
                 break;
-            } while (!entry.isDone());
+            } while (!entry.isFirst());
         }
         return false;
     }
 
     @Override
     public void L() throws CorruptObjectException {
-        final TreeEntryIterator head = o;
-        for (final TreeEntryIterator entry : h) {
-            if (entry.matchedWith == head) {
+        final AbstractTreeIterator head = o;
+        for (final AbstractTreeIterator entry : h) {
+            if (entry.group == head) {
                 // Entries moved by look-ahead are stepped back rather than advanced, so the
                 // entries they passed over are still visited.
-                if (entry.pendingSkip == 0) {
+                if (entry.entryShift == 0) {
                     entry.advance(1);
                 } else {
-                    entry.stepOver(entry.pendingSkip);
-                    entry.pendingSkip = 0;
+                    entry.stepOver(entry.entryShift);
+                    entry.entryShift = 0;
                 }
-                entry.matchedWith = null;
+                entry.group = null;
             }
         }
         // Clearing this lets the next pairing be recorded.
@@ -233,16 +233,16 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
     @Override
     public void U() throws CorruptObjectException {
-        final TreeEntryIterator head = o;
-        for (final TreeEntryIterator entry : h) {
-            if (entry.matchedWith == head) {
-                if (entry.pendingSkip == 0) {
+        final AbstractTreeIterator head = o;
+        for (final AbstractTreeIterator entry : h) {
+            if (entry.group == head) {
+                if (entry.entryShift == 0) {
                     entry.skip();
                 } else {
-                    entry.stepOver(entry.pendingSkip);
-                    entry.pendingSkip = 0;
+                    entry.stepOver(entry.entryShift);
+                    entry.entryShift = 0;
                 }
-                entry.matchedWith = null;
+                entry.group = null;
             }
         }
         if (head == conflictEntry) {
@@ -257,7 +257,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             return;
 
         for (;;) {
-            TreeEntryIterator ti = G();
+            AbstractTreeIterator ti = G();
             if (ti.isEof()) {
                 if (k > 0) {
                     kaituozhe();
@@ -273,20 +273,20 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         }
     }
 
-    private boolean isSubtreeEntry(final TreeEntryIterator entry) {
+    private boolean isSubtreeEntry(final AbstractTreeIterator entry) {
         return EntryMode.SUBTREE.matches(entry.mode);
     }
 
-    private static boolean isFileEntry(final TreeEntryIterator entry) {
+    private static boolean isFileEntry(final AbstractTreeIterator entry) {
         return EntryMode.FILE.matches(entry.mode);
     }
 
-    private static boolean sameNameAs(final TreeEntryIterator a, final TreeEntryIterator b) {
+    private static boolean sameNameAs(final AbstractTreeIterator a, final AbstractTreeIterator b) {
         return a.compareWithMode(b, comparisonMode) == 0;
     }
 
     private boolean hasAnyPending() {
-        for (final TreeEntryIterator entry : h) {
+        for (final AbstractTreeIterator entry : h) {
             if (entry.isPostChildren()) {
                 return true;
             }

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
 import org.eclipse.jgit.util.ProcessResult;
+import org.eclipse.jgit.util.io.TeeOutputStream;
 
 /** Base class with common Hook features */
 public abstract class HookProcessTask<T> implements Callable<T> {

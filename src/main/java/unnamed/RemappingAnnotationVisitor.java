@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.objectweb.asm.AnnotationVisitor;
+
 /** Configurably remaps types in annotation visitors. */
 public class RemappingAnnotationVisitor extends AnnotationVisitor {
 	/** The converter used to remap the types in the visited annotation. */

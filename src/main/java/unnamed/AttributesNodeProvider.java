@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.eclipse.jgit.lib.ConfigConstants;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.Repository;
+
+/** The attribute files of a repository that lie outside its trees. */
+public class AttributesNodeProvider {
+	private final Repository repository;
+
+	public AttributesNodeProvider(RepositoryContext repository) {
+		this.repository = repository.getRepository();
+	}
+
+	/**
+	 * @return the rules of the git directory's info/attributes, or null if it
+	 *         has none.
+	 * @throws IOException
+	 *             the file could not be read.
+	 */
+	public AttributesNode getRepoNode() throws IOException {
+		return read(new File(repository.getDirectory(), Constants.INFO_ATTRIBUTES));
+	}
+
+	/**
+	 * @return the rules of the file that core.attributesFile names, or null if
+	 *         there is none.
+	 * @throws IOException
+	 *             the file could not be read.
+	 */
+	public AttributesNode getGlobalNode() throws IOException {
+		String path = repository.getConfig().getString(
+				ConfigConstants.CONFIG_CORE_SECTION, null,
+				ConfigConstants.CONFIG_KEY_ATTRIBUTESFILE);
+		if (path == null)
+			return null;
+		if (path.startsWith("~/"))
+			path = repository.getFS().userHome() + path.substring(1);
+		return read(repository.getFS().resolve(null, path));
+	}
+
+	private static AttributesNode read(File file) throws IOException {
+		if (!file.isFile())
+			return null;
+		final AttributesNode node = new AttributesNode();
+		try (InputStream in = new FileInputStream(file)) {
+			node.parse(in);
+		}
+		return node;
+	}
+}

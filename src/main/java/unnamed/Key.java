@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that a {@link Resolver} resolves a node by; callers implement it. */
+public interface Key {
+}

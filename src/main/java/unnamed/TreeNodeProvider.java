@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+
+import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.lib.AnyObjectId;
+import org.eclipse.jgit.lib.Constants;
+import org.eclipse.jgit.lib.FileMode;
+import org.eclipse.jgit.lib.ObjectId;
+import org.eclipse.jgit.lib.ObjectReader;
+
+/** Iterates the entries of one git tree object, and enters its subtrees. */
+public class TreeNodeProvider extends AbstractTreeIterator {
+	private static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
+
+	/** The tree object's content. */
+	private final byte[] raw;
+
+	/** Start of each entry within {@link #raw}. */
+	private int[] entries = new int[16];
+
+	private int count;
+
+	/** Index of the current entry. */
+	private int ptr;
+
+	/**
+	 * @param reader
+	 *            reader to load the tree through.
+	 * @param treeId
+	 *            id of the tree object.
+	 * @throws IOException
+	 *             the tree could not be read.
+	 */
+	public TreeNodeProvider(ObjectReader reader, AnyObjectId treeId) throws IOException {
+		raw = reader.open(treeId, Constants.OBJ_TREE).getCachedBytes();
+		init();
+	}
+
+	private TreeNodeProvider(TreeNodeProvider parent, ObjectReader reader,
+			AnyObjectId treeId) throws IOException {
+		super(parent);
+		raw = reader.open(treeId, Constants.OBJ_TREE).getCachedBytes();
+		init();
+	}
+
+	private void init() {
+		// Each entry is "<octal mode> <name>\0<raw id>".
+		for (int pos = 0; pos < raw.length; pos = nameEnd(pos) + 1 + Constants.OBJECT_ID_LENGTH) {
+			if (count == entries.length)
+				entries = Arrays.copyOf(entries, count * 2);
+			entries[count++] = pos;
+		}
+		load();
+	}
+
+	private int nameStart(int pos) {
+		while (raw[pos] != ' ')
+			pos++;
+		return pos + 1;
+	}
+
+	private int nameEnd(int pos) {
+		while (raw[pos] != 0)
+			pos++;
+		return pos;
+	}
+
+	private int modeAt(int pos) {
+		int m = 0;
+		for (; raw[pos] != ' '; pos++)
+			m = (m << 3) + (raw[pos] - '0');
+		return m;
+	}
+
+	private void load() {
+		if (isEof())
+			return;
+		final int pos = entries[ptr];
+		mode = modeAt(pos);
+		final int start = nameStart(pos);
+		final int len = nameEnd(start) - start;
+		ensurePathCapacity(entryStart + len, entryStart);
+		System.arraycopy(raw, start, path, entryStart, len);
+		pathLen = entryStart + len;
+	}
+
+	@Override
+	public boolean isValid() {
+		return true;
+	}
+
+	@Override
+	public AbstractTreeIterator enterSubtree(ObjectReader reader)
+			throws IncorrectObjectTypeException, IOException {
+		return new TreeNodeProvider(this, reader, getEntryObjectId());
+	}
+
+	@Override
+	public void stepOver(int delta) {
+		ptr -= delta;
+		load();
+	}
+
+	@Override
+	public void advance(int delta) {
+		ptr += delta;
+		load();
+	}
+
+	@Override
+	public boolean isEof() {
+		return ptr >= count;
+	}
+
+	@Override
+	public boolean isFirst() {
+		return ptr == 0;
+	}
+
+	@Override
+	public byte[] getRawId() {
+		return raw;
+	}
+
+	@Override
+	public int getIdOffset() {
+		return nameEnd(entries[ptr]) + 1;
+	}
+
+	/**
+	 * @param reader
+	 *            reader to load the file through.
+	 * @return the rules of this tree's .gitattributes, or null if it has none.
+	 * @throws IOException
+	 *             the file could not be read.
+	 */
+	public AttributesNode getAttributesNode(ObjectReader reader) throws IOException {
+		for (int i = 0; attributesNode == null && i < count; i++) {
+			final int start = nameStart(entries[i]);
+			final int end = nameEnd(start);
+			if (Arrays.equals(raw, start, end, ATTRIBUTES_NAME, 0, ATTRIBUTES_NAME.length)
+					&& (modeAt(entries[i]) & FileMode.TYPE_MASK) == FileMode.TYPE_FILE) {
+				attributesNode = new AttributesNode();
+				try (InputStream in = reader.open(ObjectId.fromRaw(raw, end + 1)).openStream()) {
+					attributesNode.parse(in);
+				}
+			}
+		}
+		return attributesNode;
+	}
+}
