@@ -17,9 +17,10 @@ public class AttributesRule extends org.eclipse.jgit.attributes.AttributesRule {
 	 *            path relative to the directory of the rule's file.
 	 * @param isDir
 	 *            whether the path is a directory.
-	 * @return true if the pattern matches the path.
+	 * @return true if the pattern matches the path; a macro's line matches
+	 *         none.
 	 */
 	public boolean matches(String path, boolean isDir) {
-		return isMatch(path, isDir);
+		return !getPattern().startsWith("[attr]") && isMatch(path, isDir);
 	}
 }

@@ -65,7 +65,8 @@ public class IndexNodeProvider extends AbstractTreeIterator {
 				end++;
 			// A directory's entries follow each other, all starting with its name and '/'.
 			int next = i + 1;
-			while (next < to && startsWith(cache.getEntry(next).getRawPath(), p, end + 1))
+			while (end < p.length && next < to
+					&& startsWith(cache.getEntry(next).getRawPath(), p, end + 1))
 				next++;
 			first[count] = i;
 			nameEnd[count] = end;

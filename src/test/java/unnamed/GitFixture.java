@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.eclipse.jgit.api.Git;
 import org.eclipse.jgit.lib.Constants;
@@ -20,6 +21,25 @@ class GitFixture {
 		this.workTree = workTree;
 		Git.init().setDirectory(workTree).call().close();
 		repo = new RepositoryContext(new File(workTree, Constants.DOT_GIT));
+	}
+
+	File write(String path, String content) throws IOException {
+		final File file = new File(workTree, path);
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
+
+	void add(String path) throws Exception {
+		try (Git g = Git.wrap(repo.getRepository())) {
+			g.add().addFilepattern(path).call();
+		}
+	}
+
+	void commit() throws Exception {
+		try (Git g = Git.wrap(repo.getRepository())) {
+			g.commit().setMessage("c").setSign(false).call();
+		}
 	}
 
 	ObjectId blob(String content) throws IOException {
