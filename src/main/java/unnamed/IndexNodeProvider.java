@@ -63,10 +63,12 @@ public class IndexNodeProvider extends AbstractTreeIterator {
 			int end = prefixLen;
 			while (end < p.length && p[end] != '/')
 				end++;
-			// A directory's entries follow each other, all starting with its name and '/'.
+			// A directory's entries follow each other, all starting with its name and '/'; so do
+			// the stages of a file's path, of which the first stands for it.
 			int next = i + 1;
-			while (end < p.length && next < to
-					&& startsWith(cache.getEntry(next).getRawPath(), p, end + 1))
+			while (next < to && (end < p.length
+					? startsWith(cache.getEntry(next).getRawPath(), p, end + 1)
+					: Arrays.equals(cache.getEntry(next).getRawPath(), p)))
 				next++;
 			first[count] = i;
 			nameEnd[count] = end;
