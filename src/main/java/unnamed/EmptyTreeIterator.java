@@ -10,7 +10,6 @@ public class EmptyTreeIterator extends AbstractTreeIterator {
 	 */
 	public EmptyTreeIterator(AbstractTreeIterator parent) {
 		super(parent);
-		pathLen = entryStart - 1;
 	}
 
 	@Override
