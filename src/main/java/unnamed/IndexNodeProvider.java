@@ -14,7 +14,7 @@ import org.eclipse.jgit.lib.ObjectReader;
  * Iterates a repository's index one directory level at a time, in git's
  * order; the directories of a level are its subtrees.
  */
-public class IndexNodeProvider extends AbstractTreeIterator {
+public class IndexNodeProvider extends EntryListIterator {
 	private static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
 
 	private final DirCache cache;
@@ -28,11 +28,6 @@ public class IndexNodeProvider extends AbstractTreeIterator {
 	private final int[] nameEnd;
 
 	private final int[] last;
-
-	private int count;
-
-	/** Index of the current entry. */
-	private int ptr;
 
 	/**
 	 * @param cache
@@ -75,7 +70,8 @@ public class IndexNodeProvider extends AbstractTreeIterator {
 			last[count++] = next;
 			i = next;
 		}
-		load();
+		if (!isEof())
+			load();
 	}
 
 	private static boolean startsWith(byte[] p, byte[] prefix, int len) {
@@ -86,47 +82,16 @@ public class IndexNodeProvider extends AbstractTreeIterator {
 		return nameEnd[i] < cache.getEntry(first[i]).getRawPath().length;
 	}
 
-	private void load() {
-		if (isEof())
-			return;
-		final DirCacheEntry e = cache.getEntry(first[ptr]);
-		final int len = nameEnd[ptr] - prefixLen;
-		ensurePathCapacity(entryStart + len, entryStart);
-		System.arraycopy(e.getRawPath(), prefixLen, path, entryStart, len);
-		pathLen = entryStart + len;
-		mode = isTree(ptr) ? FileMode.TYPE_TREE : e.getRawMode();
-	}
-
 	@Override
-	public boolean isValid() {
-		return true;
+	protected void load() {
+		final DirCacheEntry e = cache.getEntry(first[ptr]);
+		setName(e.getRawPath(), prefixLen, nameEnd[ptr] - prefixLen);
+		mode = isTree(ptr) ? FileMode.TYPE_TREE : e.getRawMode();
 	}
 
 	@Override
 	public AbstractTreeIterator enterSubtree(ObjectReader reader) {
 		return new IndexNodeProvider(this, first[ptr], last[ptr], nameEnd[ptr] + 1);
-	}
-
-	@Override
-	public void stepOver(int delta) {
-		ptr -= delta;
-		load();
-	}
-
-	@Override
-	public void advance(int delta) {
-		ptr += delta;
-		load();
-	}
-
-	@Override
-	public boolean isEof() {
-		return ptr >= count;
-	}
-
-	@Override
-	public boolean isFirst() {
-		return ptr == 0;
 	}
 
 	/** A file's blob id; a directory's id is zero. */

@@ -12,7 +12,7 @@ import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectReader;
 
 /** Iterates the entries of one git tree object, and enters its subtrees. */
-public class TreeNodeProvider extends AbstractTreeIterator {
+public class TreeNodeProvider extends EntryListIterator {
 	private static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
 
 	/** The tree object's content. */
@@ -20,11 +20,6 @@ public class TreeNodeProvider extends AbstractTreeIterator {
 
 	/** Start of each entry within {@link #raw}. */
 	private int[] entries = new int[16];
-
-	private int count;
-
-	/** Index of the current entry. */
-	private int ptr;
 
 	/**
 	 * @param reader
@@ -53,7 +48,8 @@ public class TreeNodeProvider extends AbstractTreeIterator {
 				entries = Arrays.copyOf(entries, count * 2);
 			entries[count++] = pos;
 		}
-		load();
+		if (!isEof())
+			load();
 	}
 
 	private int nameStart(int pos) {
@@ -75,49 +71,18 @@ public class TreeNodeProvider extends AbstractTreeIterator {
 		return m;
 	}
 
-	private void load() {
-		if (isEof())
-			return;
+	@Override
+	protected void load() {
 		final int pos = entries[ptr];
 		mode = modeAt(pos);
 		final int start = nameStart(pos);
-		final int len = nameEnd(start) - start;
-		ensurePathCapacity(entryStart + len, entryStart);
-		System.arraycopy(raw, start, path, entryStart, len);
-		pathLen = entryStart + len;
-	}
-
-	@Override
-	public boolean isValid() {
-		return true;
+		setName(raw, start, nameEnd(start) - start);
 	}
 
 	@Override
 	public AbstractTreeIterator enterSubtree(ObjectReader reader)
 			throws IncorrectObjectTypeException, IOException {
 		return new TreeNodeProvider(this, reader, getEntryObjectId());
-	}
-
-	@Override
-	public void stepOver(int delta) {
-		ptr -= delta;
-		load();
-	}
-
-	@Override
-	public void advance(int delta) {
-		ptr += delta;
-		load();
-	}
-
-	@Override
-	public boolean isEof() {
-		return ptr >= count;
-	}
-
-	@Override
-	public boolean isFirst() {
-		return ptr == 0;
 	}
 
 	@Override

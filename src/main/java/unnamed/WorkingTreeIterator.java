@@ -15,7 +15,7 @@ import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.lib.ObjectReader;
 
 /** Iterates a directory on disk in git's order, with git's modes and blob ids. */
-public class WorkingTreeIterator extends AbstractTreeIterator {
+public class WorkingTreeIterator extends EntryListIterator {
 	private final File directory;
 
 	/** The directory's entries, less .git, in git's order. */
@@ -27,9 +27,6 @@ public class WorkingTreeIterator extends AbstractTreeIterator {
 
 	/** Raw blob ids, computed when first asked for. */
 	private byte[][] ids;
-
-	/** Index of the current entry. */
-	private int ptr;
 
 	/**
 	 * @param directory
@@ -68,7 +65,9 @@ public class WorkingTreeIterator extends AbstractTreeIterator {
 			names[i] = StringEncoder.encode(files[i].getName());
 			modes[i] = modeOf(files[i]);
 		}
-		load();
+		count = files.length;
+		if (!isEof())
+			load();
 	}
 
 	private static int modeOf(File f) {
@@ -80,46 +79,15 @@ public class WorkingTreeIterator extends AbstractTreeIterator {
 				: FileMode.REGULAR_FILE.getBits();
 	}
 
-	private void load() {
-		if (isEof())
-			return;
-		final byte[] name = names[ptr];
-		ensurePathCapacity(entryStart + name.length, entryStart);
-		System.arraycopy(name, 0, path, entryStart, name.length);
-		pathLen = entryStart + name.length;
-		mode = modes[ptr];
-	}
-
 	@Override
-	public boolean isValid() {
-		return true;
+	protected void load() {
+		setName(names[ptr], 0, names[ptr].length);
+		mode = modes[ptr];
 	}
 
 	@Override
 	public AbstractTreeIterator enterSubtree(ObjectReader reader) {
 		return new WorkingTreeIterator(this, files[ptr]);
-	}
-
-	@Override
-	public void stepOver(int delta) {
-		ptr -= delta;
-		load();
-	}
-
-	@Override
-	public void advance(int delta) {
-		ptr += delta;
-		load();
-	}
-
-	@Override
-	public boolean isEof() {
-		return ptr >= files.length;
-	}
-
-	@Override
-	public boolean isFirst() {
-		return ptr == 0;
 	}
 
 	/** A file's blob id; a directory's id is zero. */

@@ -1,0 +1,56 @@
+package unnamed;
+
+/** Base of the iterators that know all entries of their tree up front, stepping by index. */
+public abstract class EntryListIterator extends AbstractTreeIterator {
+	/** Number of entries. */
+	protected int count;
+
+	/** Index of the current entry. */
+	protected int ptr;
+
+	protected EntryListIterator() {
+	}
+
+	protected EntryListIterator(AbstractTreeIterator parent) {
+		super(parent);
+	}
+
+	/** Set {@link #mode} and the path for the entry at {@link #ptr}, which is not past the end. */
+	protected abstract void load();
+
+	/** Put the current entry's name, {@code len} bytes of {@code src} from {@code off}, into the path. */
+	protected void setName(byte[] src, int off, int len) {
+		ensurePathCapacity(entryStart + len, entryStart);
+		System.arraycopy(src, off, path, entryStart, len);
+		pathLen = entryStart + len;
+	}
+
+	@Override
+	public boolean isValid() {
+		return true;
+	}
+
+	@Override
+	public void stepOver(int delta) {
+		ptr -= delta;
+		if (!isEof())
+			load();
+	}
+
+	@Override
+	public void advance(int delta) {
+		ptr += delta;
+		if (!isEof())
+			load();
+	}
+
+	@Override
+	public boolean isEof() {
+		return ptr >= count;
+	}
+
+	@Override
+	public boolean isFirst() {
+		return ptr == 0;
+	}
+}
