@@ -44,7 +44,8 @@ public class AttributesNodeProvider {
 		return read(repository.getFS().resolve(null, path));
 	}
 
-	private static AttributesNode read(File file) throws IOException {
+	/** @return the rules of the file, or null if there is no such file. */
+	static AttributesNode read(File file) throws IOException {
 		if (!file.isFile())
 			return null;
 		final AttributesNode node = new AttributesNode();

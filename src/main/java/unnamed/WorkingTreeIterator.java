@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -127,13 +125,8 @@ public class WorkingTreeIterator extends EntryListIterator {
 	 *             the file could not be read.
 	 */
 	public AttributesNode E() throws IOException {
-		final File file = new File(directory, Constants.DOT_GIT_ATTRIBUTES);
-		if (attributesNode == null && file.isFile()) {
-			attributesNode = new AttributesNode();
-			try (InputStream in = new FileInputStream(file)) {
-				attributesNode.parse(in);
-			}
-		}
+		if (attributesNode == null)
+			attributesNode = AttributesNodeProvider.read(new File(directory, Constants.DOT_GIT_ATTRIBUTES));
 		return attributesNode;
 	}
 }
