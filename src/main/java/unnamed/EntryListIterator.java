@@ -30,18 +30,21 @@ public abstract class EntryListIterator extends AbstractTreeIterator {
 		return true;
 	}
 
-	@Override
-	public void stepOver(int delta) {
-		ptr -= delta;
+	/** Move to the entry at the index, loading it unless it is past the end. */
+	protected void moveTo(int index) {
+		ptr = index;
 		if (!isEof())
 			load();
 	}
 
 	@Override
+	public void stepOver(int delta) {
+		moveTo(ptr - delta);
+	}
+
+	@Override
 	public void advance(int delta) {
-		ptr += delta;
-		if (!isEof())
-			load();
+		moveTo(ptr + delta);
 	}
 
 	@Override

@@ -70,8 +70,7 @@ public class IndexNodeProvider extends EntryListIterator {
 			last[count++] = next;
 			i = next;
 		}
-		if (!isEof())
-			load();
+		moveTo(0);
 	}
 
 	private static boolean startsWith(byte[] p, byte[] prefix, int len) {

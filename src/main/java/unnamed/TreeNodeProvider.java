@@ -48,8 +48,7 @@ public class TreeNodeProvider extends EntryListIterator {
 				entries = Arrays.copyOf(entries, count * 2);
 			entries[count++] = pos;
 		}
-		if (!isEof())
-			load();
+		moveTo(0);
 	}
 
 	private int nameStart(int pos) {

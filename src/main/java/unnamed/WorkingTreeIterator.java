@@ -16,8 +16,8 @@ import org.eclipse.jgit.lib.ObjectReader;
 public class WorkingTreeIterator extends EntryListIterator {
 	private final File directory;
 
-	/** The directory's entries, less .git, in git's order. */
-	private final File[] files;
+	/** The directory's entries, less .git, in git's order, with their names and modes. */
+	private File[] files;
 
 	private byte[][] names;
 
@@ -32,40 +32,40 @@ public class WorkingTreeIterator extends EntryListIterator {
 	 */
 	public WorkingTreeIterator(File directory) {
 		this.directory = directory;
-		files = list(directory);
 		init();
 	}
 
 	private WorkingTreeIterator(WorkingTreeIterator parent, File directory) {
 		super(parent);
 		this.directory = directory;
-		files = list(directory);
 		init();
 	}
 
-	private static File[] list(File directory) {
-		final File[] all = directory.listFiles(f -> !f.getName().equals(Constants.DOT_GIT));
-		if (all == null)
-			return new File[0];
-		Arrays.sort(all, (a, b) -> {
-			final byte[] x = StringEncoder.encode(a.getName());
-			final byte[] y = StringEncoder.encode(b.getName());
-			return RawCompare.compare(x, 0, x.length, modeOf(a), y, 0, y.length, modeOf(b));
-		});
-		return all;
-	}
-
 	private void init() {
-		names = new byte[files.length][];
-		modes = new int[files.length];
-		ids = new byte[files.length][];
-		for (int i = 0; i < files.length; i++) {
-			names[i] = StringEncoder.encode(files[i].getName());
-			modes[i] = modeOf(files[i]);
+		final File[] all = directory.listFiles(f -> !f.getName().equals(Constants.DOT_GIT));
+		final int n = all != null ? all.length : 0;
+		final byte[][] name = new byte[n][];
+		final int[] mode = new int[n];
+		final Integer[] order = new Integer[n];
+		for (int i = 0; i < n; i++) {
+			name[i] = StringEncoder.encode(all[i].getName());
+			mode[i] = modeOf(all[i]);
+			order[i] = i;
 		}
-		count = files.length;
-		if (!isEof())
-			load();
+		// Names and modes are read once each, not at every comparison.
+		Arrays.sort(order, (a, b) -> RawCompare.compare(name[a], 0, name[a].length, mode[a],
+				name[b], 0, name[b].length, mode[b]));
+		files = new File[n];
+		names = new byte[n][];
+		modes = new int[n];
+		ids = new byte[n][];
+		for (int i = 0; i < n; i++) {
+			files[i] = all[order[i]];
+			names[i] = name[order[i]];
+			modes[i] = mode[order[i]];
+		}
+		count = n;
+		moveTo(0);
 	}
 
 	private static int modeOf(File f) {
