@@ -46,12 +46,15 @@ public class AttributesNodeProvider {
 
 	/** @return the rules of the file, or null if there is no such file. */
 	static AttributesNode read(File file) throws IOException {
-		if (!file.isFile())
-			return null;
-		final AttributesNode node = new AttributesNode();
-		try (InputStream in = new FileInputStream(file)) {
+		return file.isFile() ? read(new FileInputStream(file)) : null;
+	}
+
+	/** @return the rules that the stream holds; the stream is closed. */
+	static AttributesNode read(InputStream in) throws IOException {
+		try (in) {
+			final AttributesNode node = new AttributesNode();
 			node.parse(in);
+			return node;
 		}
-		return node;
 	}
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 
 import org.eclipse.jgit.dircache.DirCache;
@@ -15,8 +14,6 @@ import org.eclipse.jgit.lib.ObjectReader;
  * order; the directories of a level are its subtrees.
  */
 public class IndexNodeProvider extends EntryListIterator {
-	private static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
-
 	private final DirCache cache;
 
 	/** Number of bytes of the entries' paths above this level, '/' included. */
@@ -121,10 +118,7 @@ public class IndexNodeProvider extends EntryListIterator {
 			final DirCacheEntry e = cache.getEntry(first[i]);
 			if (!isTree(i) && Arrays.equals(e.getRawPath(), prefixLen, nameEnd[i],
 					ATTRIBUTES_NAME, 0, ATTRIBUTES_NAME.length)) {
-				attributesNode = new AttributesNode();
-				try (InputStream in = reader.open(e.getObjectId()).openStream()) {
-					attributesNode.parse(in);
-				}
+				attributesNode = AttributesNodeProvider.read(reader.open(e.getObjectId()).openStream());
 			}
 		}
 		return attributesNode;

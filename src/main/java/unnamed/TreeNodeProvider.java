@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Arrays;
 
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
@@ -13,8 +12,6 @@ import org.eclipse.jgit.lib.ObjectReader;
 
 /** Iterates the entries of one git tree object, and enters its subtrees. */
 public class TreeNodeProvider extends EntryListIterator {
-	private static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
-
 	/** The tree object's content. */
 	private final byte[] raw;
 
@@ -107,10 +104,8 @@ public class TreeNodeProvider extends EntryListIterator {
 			final int end = nameEnd(start);
 			if (Arrays.equals(raw, start, end, ATTRIBUTES_NAME, 0, ATTRIBUTES_NAME.length)
 					&& (modeAt(entries[i]) & FileMode.TYPE_MASK) == FileMode.TYPE_FILE) {
-				attributesNode = new AttributesNode();
-				try (InputStream in = reader.open(ObjectId.fromRaw(raw, end + 1)).openStream()) {
-					attributesNode.parse(in);
-				}
+				attributesNode = AttributesNodeProvider.read(
+						reader.open(ObjectId.fromRaw(raw, end + 1)).openStream());
 			}
 		}
 		return attributesNode;
