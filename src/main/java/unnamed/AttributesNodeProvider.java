@@ -18,22 +18,24 @@ public class AttributesNodeProvider {
 	}
 
 	/**
-	 * @return the rules of the git directory's info/attributes, or null if it
-	 *         has none.
-	 * @throws IOException
-	 *             the file could not be read.
-	 */
-	public AttributesNode getRepoNode() throws IOException {
-		return read(new File(repository.getDirectory(), Constants.INFO_ATTRIBUTES));
-	}
-
-	/**
-	 * @return the rules of the file that core.attributesFile names, or null if
-	 *         there is none.
+	 * @return the rules of the git directory's info/attributes, which hold over
+	 *         the whole repository above every tree's files, or null if it has
+	 *         none.
 	 * @throws IOException
 	 *             the file could not be read.
 	 */
 	public AttributesNode getGlobalNode() throws IOException {
+		return read(new File(repository.getDirectory(), Constants.INFO_ATTRIBUTES));
+	}
+
+	/**
+	 * @return the rules of the file that core.attributesFile names (a leading
+	 *         "~/" is the user's home), which every tree's files override, or
+	 *         null if there is none.
+	 * @throws IOException
+	 *             the file could not be read.
+	 */
+	public AttributesNode getRepoNode() throws IOException {
 		String path = repository.getConfig().getString(
 				ConfigConstants.CONFIG_CORE_SECTION, null,
 				ConfigConstants.CONFIG_KEY_ATTRIBUTESFILE);

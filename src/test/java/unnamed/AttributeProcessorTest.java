@@ -45,21 +45,22 @@ public class AttributeProcessorTest {
 		return result;
 	}
 
+	/** Git's order, as git check-attr gives it: info/attributes, nearer .gitattributes, later lines, core.attributesFile. */
 	@Test
 	public void nearerFilesAndLaterLinesWin() throws Exception {
-		git.write(".gitattributes", "*.txt text eol=lf diff=root\n*.txt eol=crlf\n");
-		git.write("sub/.gitattributes", "*.txt -text\n");
-		git.write("sub/f.txt", "x");
-		git.write("f.txt", "x");
-		git.write(".git/info/attributes", "*.txt text=repo diff=repo merge=repo\n");
-		git.write("../global", "/f.txt merge=global\n*.txt -diff\n");
+		git.write("../global", "*.txt a=global b=global c=global d=global\n[attr]m r=global s=global\n[attr]n t=global\n");
 		git.repo.getRepository().getConfig().setString("core", null, "attributesFile",
 				tmp.getRoot() + "/global");
+		git.write(".gitattributes", "[attr]m s=root\n[attr]n t=root\n*.txt b=early c=root d=root m n\n*.txt b=root\n");
+		git.write("sub/.gitattributes", "*.txt c=sub d=sub\n");
+		git.write(".git/info/attributes", "*.txt d=info\n[attr]m r=info\n");
+		git.write("sub/f.txt", "x");
+		git.write("f.txt", "x");
 		git.add(".");
 		git.commit();
 		final Map<String, String> attrs = attributes(TreeWalk.OperationType.CHECKOUT_OP);
-		assertEquals("-diff eol=crlf merge=global text", attrs.get("f.txt"));
-		assertEquals("-diff -text eol=crlf merge=repo", attrs.get("sub/f.txt"));
+		assertEquals("a=global b=root c=root d=info m n r=info t=root", attrs.get("f.txt"));
+		assertEquals("a=global b=root c=sub d=info m n r=info t=root", attrs.get("sub/f.txt"));
 		assertEquals(attrs, attributes(TreeWalk.OperationType.CHECKIN_OP));
 	}
 
