@@ -13,6 +13,9 @@ public abstract class EntryListIterator extends AbstractTreeIterator {
 	/** Index of the current entry. */
 	protected int ptr;
 
+	/** Whether this tree's .gitattributes was looked for, so a missing one is looked for once. */
+	protected boolean attributesRead;
+
 	protected EntryListIterator() {
 	}
 

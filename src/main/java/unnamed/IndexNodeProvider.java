@@ -114,13 +114,15 @@ public class IndexNodeProvider extends EntryListIterator {
 	 *             the file could not be read.
 	 */
 	public AttributesNode getAttributesNode(ObjectReader reader) throws IOException {
-		for (int i = 0; attributesNode == null && i < count; i++) {
+		for (int i = 0; !attributesRead && i < count; i++) {
 			final DirCacheEntry e = cache.getEntry(first[i]);
 			if (!isTree(i) && Arrays.equals(e.getRawPath(), prefixLen, nameEnd[i],
 					ATTRIBUTES_NAME, 0, ATTRIBUTES_NAME.length)) {
 				attributesNode = AttributesNodeProvider.read(reader.open(e.getObjectId()).openStream());
+				break;
 			}
 		}
+		attributesRead = true;
 		return attributesNode;
 	}
 }

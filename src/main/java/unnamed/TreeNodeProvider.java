@@ -99,15 +99,17 @@ public class TreeNodeProvider extends EntryListIterator {
 	 *             the file could not be read.
 	 */
 	public AttributesNode getAttributesNode(ObjectReader reader) throws IOException {
-		for (int i = 0; attributesNode == null && i < count; i++) {
+		for (int i = 0; !attributesRead && i < count; i++) {
 			final int start = nameStart(entries[i]);
 			final int end = nameEnd(start);
 			if (Arrays.equals(raw, start, end, ATTRIBUTES_NAME, 0, ATTRIBUTES_NAME.length)
 					&& (modeAt(entries[i]) & FileMode.TYPE_MASK) == FileMode.TYPE_FILE) {
 				attributesNode = AttributesNodeProvider.read(
 						reader.open(ObjectId.fromRaw(raw, end + 1)).openStream());
+				break;
 			}
 		}
+		attributesRead = true;
 		return attributesNode;
 	}
 }

@@ -125,8 +125,10 @@ public class WorkingTreeIterator extends EntryListIterator {
 	 *             the file could not be read.
 	 */
 	public AttributesNode E() throws IOException {
-		if (attributesNode == null)
+		if (!attributesRead) {
 			attributesNode = AttributesNodeProvider.read(new File(directory, Constants.DOT_GIT_ATTRIBUTES));
+			attributesRead = true;
+		}
 		return attributesNode;
 	}
 }
