@@ -92,12 +92,13 @@ public class WorkingTreeIterator extends EntryListIterator {
 	@Override
 	public byte[] getRawId() {
 		if (ids[ptr] == null) {
-			ids[ptr] = new byte[Constants.OBJECT_ID_LENGTH];
+			final byte[] id = new byte[Constants.OBJECT_ID_LENGTH];
 			try {
-				idOf(files[ptr], mode).copyRawTo(ids[ptr], 0);
+				idOf(files[ptr], mode).copyRawTo(id, 0);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
+			ids[ptr] = id;
 		}
 		return ids[ptr];
 	}
