@@ -7,10 +7,12 @@ import java.nio.charset.StandardCharsets;
 
 import org.eclipse.jgit.errors.CorruptObjectException;
 import org.eclipse.jgit.errors.IncorrectObjectTypeException;
+import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.MutableObjectId;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.util.Paths;
 
 /**
  * Base class for iterators over the entries of a tree.
@@ -182,7 +184,7 @@ public abstract class AbstractTreeIterator {
 			final int bMode, final int thisMin) {
 		// thisMin is where this path's comparison starts, and pMin is where the other path's
 		// comparison starts.
-		return RawCompare.compare(path, thisMin, pathLen, mode, b, pMin, bPathLen, bMode);
+		return Paths.compare(path, thisMin, pathLen, mode, b, pMin, bPathLen, bMode);
 	}
 
 	/**
@@ -346,7 +348,7 @@ public abstract class AbstractTreeIterator {
 	 *             the tree data is invalid.
 	 */
 	public boolean matchesPath(final String p) throws CorruptObjectException {
-		return matchesPath(StringEncoder.encode(p));
+		return matchesPath(Constants.encode(p));
 	}
 
 	/** @return the path of the current entry as a string. */

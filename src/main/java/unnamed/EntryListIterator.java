@@ -5,7 +5,7 @@ import org.eclipse.jgit.lib.Constants;
 /** Base of the iterators that know all entries of their tree up front, stepping by index. */
 public abstract class EntryListIterator extends AbstractTreeIterator {
 	/** Name of the attribute files that a tree's entries may hold. */
-	protected static final byte[] ATTRIBUTES_NAME = StringEncoder.encode(Constants.DOT_GIT_ATTRIBUTES);
+	protected static final byte[] ATTRIBUTES_NAME = Constants.encode(Constants.DOT_GIT_ATTRIBUTES);
 
 	/** Number of entries. */
 	protected int count;

@@ -11,6 +11,7 @@ import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectInserter;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.util.Paths;
 
 /** Iterates a directory on disk in git's order, with git's modes and blob ids. */
 public class WorkingTreeIterator extends EntryListIterator {
@@ -48,12 +49,12 @@ public class WorkingTreeIterator extends EntryListIterator {
 		final int[] mode = new int[n];
 		final Integer[] order = new Integer[n];
 		for (int i = 0; i < n; i++) {
-			name[i] = StringEncoder.encode(all[i].getName());
+			name[i] = Constants.encode(all[i].getName());
 			mode[i] = modeOf(all[i]);
 			order[i] = i;
 		}
 		// Names and modes are read once each, not at every comparison.
-		Arrays.sort(order, (a, b) -> RawCompare.compare(name[a], 0, name[a].length, mode[a],
+		Arrays.sort(order, (a, b) -> Paths.compare(name[a], 0, name[a].length, mode[a],
 				name[b], 0, name[b].length, mode[b]));
 		files = new File[n];
 		names = new byte[n][];
@@ -106,7 +107,7 @@ public class WorkingTreeIterator extends EntryListIterator {
 	private static ObjectId idOf(File f, int mode) throws IOException {
 		try (ObjectInserter.Formatter formatter = new ObjectInserter.Formatter()) {
 			if (mode == FileMode.TYPE_SYMLINK)
-				return formatter.idFor(Constants.OBJ_BLOB, StringEncoder
+				return formatter.idFor(Constants.OBJ_BLOB, Constants
 						.encode(Files.readSymbolicLink(f.toPath()).toString()));
 			if (mode == FileMode.TYPE_TREE)
 				return ObjectId.zeroId();
