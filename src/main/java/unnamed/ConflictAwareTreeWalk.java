@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.CorruptObjectException;
+import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectReader;
 
 /**
@@ -16,7 +17,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
      * Mode passed to compareWithMode wherever entries are matched by name, in place of each
      * entry's own mode.
      */
-    private static final int comparisonMode = EntryMode.FILE.bits();
+    private static final int TREE_MODE = FileMode.TREE.getBits();
 
     private boolean conflictFree;
 
@@ -48,9 +49,9 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 return prevA;
             }
 
-            // Non-file entries go through the look-ahead, so a same-named entry further on in
+            // Non-tree entries go through the look-ahead, so a same-named entry further on in
             // another tree can join them.
-            if (!isFileEntry(prevA)) {
+            if (!isTree(prevA)) {
                 return pickMatchingEntry(prevA);
             }
 
@@ -68,7 +69,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         }
     }
 
-    // Looks ahead in every other tree for an entry equal to cur under comparisonMode,
+    // Looks ahead in every other tree for an entry equal to cur under TREE_MODE,
     // restoring each tree's position when no such entry is found.
     private AbstractTreeIterator pickMatchingEntry(AbstractTreeIterator cur)
             throws CorruptObjectException {
@@ -79,7 +80,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 continue;
             }
             for (;;) {
-                int sch = entry.compareWithMode(cur, comparisonMode);
+                int sch = entry.compareWithMode(cur, TREE_MODE);
                 if (sch < 0) {
                     // entryShift counts look-ahead moves. They are undone here on a miss, or
                     // later by L or U on a match.
@@ -114,8 +115,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                     entry.group = targetEntry;
             }
 
-            // Subtree heads never set conflictEntry here.
-            if (conflictEntry == null && !isSubtreeEntry(cur)) {
+            // Gitlink heads never set conflictEntry here.
+            if (conflictEntry == null && !isGitlink(cur)) {
                 conflictEntry = targetEntry;
             }
             return targetEntry;
@@ -147,7 +148,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             int sch = ti.compareTo(cur);
             if (sch < 0) {
                 // Name pairing is tried only while no mismatch has been seen.
-                if (conflictFree && isFileEntry(cur) && !isFileEntry(ti) && sameNameAs(cur, ti)) {
+                if (conflictFree && isTree(cur) && !isTree(ti) && sameNameAs(cur, ti)) {
                     ti.group = cur;
                     potentialRename = true;
                 } else {
@@ -158,8 +159,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             } else if (sch == 0) {
                 ti.group = cur;
             } else {
-                if (conflictFree && isFileEntry(ti) && !isFileEntry(cur) && !isSubtreeEntry(cur) && sameNameAs(ti, cur)) {
-                    // The file entry ti becomes the head, so entries already grouped under cur
+                if (conflictFree && isTree(ti) && !isTree(cur) && !isGitlink(cur) && sameNameAs(ti, cur)) {
+                    // The tree entry ti becomes the head, so entries already grouped under cur
                     // move with it.
                     for (int pre = 0; pre < i; pre++) {
                         AbstractTreeIterator preTi = h[pre];
@@ -273,16 +274,16 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         }
     }
 
-    private boolean isSubtreeEntry(final AbstractTreeIterator entry) {
-        return EntryMode.SUBTREE.matches(entry.mode);
+    private boolean isGitlink(final AbstractTreeIterator entry) {
+        return FileMode.GITLINK.equals(entry.mode);
     }
 
-    private static boolean isFileEntry(final AbstractTreeIterator entry) {
-        return EntryMode.FILE.matches(entry.mode);
+    private static boolean isTree(final AbstractTreeIterator entry) {
+        return FileMode.TREE.equals(entry.mode);
     }
 
     private static boolean sameNameAs(final AbstractTreeIterator a, final AbstractTreeIterator b) {
-        return a.compareWithMode(b, comparisonMode) == 0;
+        return a.compareWithMode(b, TREE_MODE) == 0;
     }
 
     private boolean hasAnyPending() {
