@@ -487,8 +487,8 @@ public abstract class AbstractTreeIterator {
 
 	/** Default size of the path buffer. */
 	public static final int DEFAULT_PATH_SIZE = 128;
-	/** A zero-filled buffer of 20 bytes. */
-	public static final byte[] RAW_ID_LENGTH = new byte[20];
+	/** The raw bytes of the zero object id. */
+	public static final byte[] ZERO_ID = new byte[Constants.OBJECT_ID_LENGTH];
 	/**
 	 * @return offset within the array returned by {@link #getRawId()} where
 	 *         the current entry's ID is stored.

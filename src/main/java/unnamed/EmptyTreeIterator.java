@@ -44,7 +44,7 @@ public class EmptyTreeIterator extends AbstractTreeIterator {
 
 	@Override
 	public byte[] getRawId() {
-		return RAW_ID_LENGTH;
+		return ZERO_ID;
 	}
 
 	@Override

@@ -94,7 +94,7 @@ public class IndexNodeProvider extends EntryListIterator {
 	@Override
 	public byte[] getRawId() {
 		if (isTree(ptr))
-			return RAW_ID_LENGTH;
+			return ZERO_ID;
 		final byte[] raw = new byte[Constants.OBJECT_ID_LENGTH];
 		cache.getEntry(first[ptr]).getObjectId().copyRawTo(raw, 0);
 		return raw;
