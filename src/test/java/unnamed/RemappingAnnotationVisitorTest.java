@@ -15,6 +15,7 @@ import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.commons.Remapper;
 import org.objectweb.asm.commons.SimpleRemapper;
 
 /** Job J11: remapping the types an annotation carries while ASM visits it. */
@@ -44,10 +45,10 @@ public class RemappingAnnotationVisitorTest {
 
 	private final List<String> log = new ArrayList<>();
 
-	private final ValueConverter converter = new ValueConverter(new SimpleRemapper(Opcodes.ASM9, Map.of(
+	private final Remapper remapper = new SimpleRemapper(Opcodes.ASM9, Map.of(
 			"java/lang/String", "demo/Text",
 			"java/lang/annotation/RetentionPolicy", "demo/Policy",
-			"unnamed/RemappingAnnotationVisitorTest$Inner", "demo/In")));
+			"unnamed/RemappingAnnotationVisitorTest$Inner", "demo/In"));
 
 	/** The end of the chain: records what arrives; nested values go to a new recorder, or to null. */
 	private class Recorder extends AnnotationVisitor {
@@ -85,7 +86,7 @@ public class RemappingAnnotationVisitorTest {
 		new ClassReader(Sample.class.getName()).accept(new ClassVisitor(Opcodes.ASM9) {
 			@Override
 			public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-				return new RemappingAnnotationVisitor(new Recorder(nested), converter);
+				return new RemappingAnnotationVisitor(new Recorder(nested), remapper);
 			}
 		}, 0);
 	}
@@ -110,7 +111,7 @@ public class RemappingAnnotationVisitorTest {
 				return this;
 			}
 		};
-		final RemappingAnnotationVisitor visitor = new RemappingAnnotationVisitor(self, converter);
+		final RemappingAnnotationVisitor visitor = new RemappingAnnotationVisitor(self, remapper);
 		assertSame(visitor, visitor.visitArray("a"));
 		assertNull(visitor.visitAnnotation("b", "Ljava/lang/String;"));
 	}
