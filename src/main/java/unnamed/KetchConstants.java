@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.eclipse.jgit.revwalk.FooterKey;
+
 /**
  * The private constructor blocks instances, so members are reached only statically.
  */
@@ -19,7 +21,7 @@ public class KetchConstants {
 	public static final String ketchPrefix = "ketch";
 
 	/**
-	 * This single Term is built when the class loads and is shared by every user of the constant.
+	 * This single FooterKey is built when the class loads and is shared by every user of the constant.
 	 */
-	public static final Term term = new Term("Term");
+	public static final FooterKey term = new FooterKey("Term");
 }
