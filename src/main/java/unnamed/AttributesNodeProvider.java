@@ -13,8 +13,8 @@ import org.eclipse.jgit.lib.Repository;
 public class AttributesNodeProvider {
 	private final Repository repository;
 
-	public AttributesNodeProvider(RepositoryContext repository) {
-		this.repository = repository.getRepository();
+	public AttributesNodeProvider(Repository repository) {
+		this.repository = repository;
 	}
 
 	/**

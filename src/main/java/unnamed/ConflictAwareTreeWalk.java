@@ -6,6 +6,7 @@ import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.CorruptObjectException;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
 
 /**
  * A TreeWalk that can pair entries across trees by name even when their kinds differ, and
@@ -28,12 +29,12 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     private AbstractTreeIterator conflictEntry;
 
     public ConflictAwareTreeWalk(
-            @Nullable final RepositoryContext repository,
+            @Nullable final Repository repository,
             final ObjectReader odb) {
         super(repository, odb);
     }
 
-    public ConflictAwareTreeWalk(final RepositoryContext repository) {
+    public ConflictAwareTreeWalk(final Repository repository) {
         super(repository);
     }
 

@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
 import org.eclipse.jgit.api.errors.AbortedByHookException;
+import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.util.FS;
 import org.eclipse.jgit.util.ProcessResult;
 import org.eclipse.jgit.util.io.TeeOutputStream;
 
@@ -16,7 +18,7 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 	/**
 	 * Always set in the three-argument constructor; getRepository returns it as given, even null.
 	 */
-	private final RepositoryContext repository;
+	private final Repository repository;
 
 	/**
 	 * May be null; read it through getOutStream, which falls back to System.out.
@@ -36,12 +38,12 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 	 * @param outStream
 	 *            a {@link PrintStream} object.
 	 */
-	public HookProcessTask(RepositoryContext repo, PrintStream outStream) {
+	public HookProcessTask(Repository repo, PrintStream outStream) {
 		// A null error stream makes getErrorStream fall back to System.err.
 		this(repo, outStream, (PrintStream) null);
 	}
 
-	public RepositoryContext getRepository() {
+	public Repository getRepository() {
 		return repository;
 	}
 
@@ -87,9 +89,9 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 	 * @return true if the specified hook exists.
 	 */
 	public boolean isHookPresent() {
-		// A repository without its own runner falls back to HookRunner.DEFAULT, matching runHook.
-		HookRunner hookRunner = getRepository().getHookRunner();
-		return (hookRunner != null ? hookRunner : HookRunner.DEFAULT)
+		// A repository without its own file system falls back to FS.DETECTED, matching runHook.
+		FS fs = getRepository().getFS();
+		return (fs != null ? fs : FS.DETECTED)
 				.findHook(getRepository(), getHookName()) != null;
 	}
 
@@ -114,15 +116,15 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 			err = null;
 		}
 
-		RepositoryContext repo = getRepository();
-		HookRunner hookRunner = repo.getHookRunner();
+		Repository repo = getRepository();
+		FS fs = repo.getFS();
 
-		// The runner choice must match isHookPresent, otherwise presence checks and runs could
+		// The file system choice must match isHookPresent, otherwise presence checks and runs could
 		// disagree.
-		ProcessResult runHookResult = (hookRunner != null
-						? hookRunner
-						: HookRunner.DEFAULT)
-						.runHook(repo,
+		ProcessResult runHookResult = (fs != null
+						? fs
+						: FS.DETECTED)
+						.runHookIfPresent(repo,
 								getHookName(), getArguments(), getOutStream(),
 								err, getInputText());
 
@@ -146,7 +148,7 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 	 * @param errStream
 	 *            stream to print error messages (e.g. System.err).
 	 */
-	public HookProcessTask(RepositoryContext repo, PrintStream outStream,
+	public HookProcessTask(Repository repo, PrintStream outStream,
 			PrintStream errStream) {
 		// Streams are kept as given; null is resolved lazily by the getters.
 		repository = repo;

@@ -8,6 +8,7 @@ import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.errors.CorruptObjectException;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectReader;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.util.RawParseUtils;
 
 /**
@@ -42,15 +43,15 @@ public class TreeWalk {
 	/** True while the current entry's trees have yet to be moved past it. */
 	private boolean advance;
 
-	public TreeWalk(@Nullable RepositoryContext repository, ObjectReader reader) {
+	public TreeWalk(@Nullable Repository repository, ObjectReader reader) {
 		this.reader = reader;
 		attributesNodeProvider = repository != null
 				? new AttributesNodeProvider(repository)
 				: null;
 	}
 
-	public TreeWalk(RepositoryContext repository) {
-		this(repository, repository.getRepository().newObjectReader());
+	public TreeWalk(Repository repository) {
+		this(repository, repository.newObjectReader());
 	}
 
 	public TreeWalk(ObjectReader reader) {

@@ -9,6 +9,7 @@ import org.eclipse.jgit.dircache.DirCache;
 import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.Repository;
+import org.eclipse.jgit.storage.file.FileRepositoryBuilder;
 
 /**
  * Example: walks HEAD, the index and the working tree of a git working tree
@@ -23,14 +24,13 @@ public class WalkExample {
 			System.out.println("Not a git working tree: " + workTree);
 			return;
 		}
-		final RepositoryContext repo = new RepositoryContext(gitDir);
-		final Repository r = repo.getRepository();
+		final Repository repo = FileRepositoryBuilder.create(gitDir);
 		final ConflictAwareTreeWalk walk = new ConflictAwareTreeWalk(repo);
 		walk.setRecursive(true);
-		final ObjectId head = r.resolve(Constants.HEAD + "^{tree}");
+		final ObjectId head = repo.resolve(Constants.HEAD + "^{tree}");
 		if (head != null)
 			walk.addTree(new TreeNodeProvider(walk.p(), head));
-		walk.addTree(new IndexNodeProvider(DirCache.read(r)));
+		walk.addTree(new IndexNodeProvider(DirCache.read(repo)));
 		walk.addTree(new WorkingTreeIterator(workTree));
 		final AttributeProcessor attributes = new AttributeProcessor(walk);
 		System.out.println("mode\tdiffers\tconflict\tpath\tattributes");

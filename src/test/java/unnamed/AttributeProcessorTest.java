@@ -28,7 +28,7 @@ public class AttributeProcessorTest {
 
 	/** Each path's attributes, sorted, for a recursive walk over HEAD, the index and the working tree. */
 	private Map<String, String> attributes(TreeWalk.OperationType op) throws Exception {
-		final Repository r = git.repo.getRepository();
+		final Repository r = git.repo;
 		final TreeWalk walk = new TreeWalk(git.repo);
 		walk.setOperationType(op);
 		walk.setRecursive(true);
@@ -49,7 +49,7 @@ public class AttributeProcessorTest {
 	@Test
 	public void nearerFilesAndLaterLinesWin() throws Exception {
 		git.write("../global", "*.txt a=global b=global c=global d=global\n[attr]m r=global s=global\n[attr]n t=global\n");
-		git.repo.getRepository().getConfig().setString("core", null, "attributesFile",
+		git.repo.getConfig().setString("core", null, "attributesFile",
 				tmp.getRoot() + "/global");
 		git.write(".gitattributes", "[attr]m s=root\n[attr]n t=root\n*.txt b=early c=root d=root m n\n*.txt b=root\n");
 		git.write("sub/.gitattributes", "*.txt c=sub d=sub\n");

@@ -10,17 +10,19 @@ import org.eclipse.jgit.lib.Constants;
 import org.eclipse.jgit.lib.FileMode;
 import org.eclipse.jgit.lib.ObjectId;
 import org.eclipse.jgit.lib.ObjectInserter;
+import org.eclipse.jgit.lib.Repository;
 import org.eclipse.jgit.lib.TreeFormatter;
+import org.eclipse.jgit.storage.file.FileRepositoryBuilder;
 
 /** A repository in a temporary directory, with helpers that write blobs and trees. */
 class GitFixture {
 	final File workTree;
-	final RepositoryContext repo;
+	final Repository repo;
 
 	GitFixture(File workTree) throws Exception {
 		this.workTree = workTree;
 		Git.init().setDirectory(workTree).call().close();
-		repo = new RepositoryContext(new File(workTree, Constants.DOT_GIT));
+		repo = FileRepositoryBuilder.create(new File(workTree, Constants.DOT_GIT));
 	}
 
 	File write(String path, String content) throws IOException {
@@ -31,19 +33,19 @@ class GitFixture {
 	}
 
 	void add(String path) throws Exception {
-		try (Git g = Git.wrap(repo.getRepository())) {
+		try (Git g = Git.wrap(repo)) {
 			g.add().addFilepattern(path).call();
 		}
 	}
 
 	void commit() throws Exception {
-		try (Git g = Git.wrap(repo.getRepository())) {
+		try (Git g = Git.wrap(repo)) {
 			g.commit().setMessage("c").setSign(false).call();
 		}
 	}
 
 	ObjectId blob(String content) throws IOException {
-		try (ObjectInserter ins = repo.getRepository().newObjectInserter()) {
+		try (ObjectInserter ins = repo.newObjectInserter()) {
 			final ObjectId id = ins.insert(Constants.OBJ_BLOB, content.getBytes(StandardCharsets.UTF_8));
 			ins.flush();
 			return id;
@@ -55,10 +57,10 @@ class GitFixture {
 		final TreeFormatter fmt = new TreeFormatter();
 		for (int i = 0; i < entries.length; i += 2) {
 			final ObjectId id = (ObjectId) entries[i + 1];
-			final boolean dir = repo.getRepository().open(id).getType() == Constants.OBJ_TREE;
+			final boolean dir = repo.open(id).getType() == Constants.OBJ_TREE;
 			fmt.append((String) entries[i], dir ? FileMode.TREE : FileMode.REGULAR_FILE, id);
 		}
-		try (ObjectInserter ins = repo.getRepository().newObjectInserter()) {
+		try (ObjectInserter ins = repo.newObjectInserter()) {
 			final ObjectId id = ins.insert(fmt);
 			ins.flush();
 			return id;

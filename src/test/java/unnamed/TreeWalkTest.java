@@ -28,7 +28,7 @@ public class TreeWalkTest {
 	@Before
 	public void setUp() throws Exception {
 		git = new GitFixture(tmp.getRoot());
-		reader = git.repo.getRepository().newObjectReader();
+		reader = git.repo.newObjectReader();
 		one = git.blob("1");
 		dir = git.tree("x", one, "y", git.blob("2"));
 		// One commit's tree has a file "a", the other's a directory "a/".
