@@ -134,13 +134,13 @@ public class AttributeProcessor {
 				AttributesNode node = null;
 
 				if (workingTree != null) {
-					node = workingTree.E();
+					node = workingTree.getAttributesNode();
 				}
 				if (node == null && treeNodeIterator != null) {
-					node = treeNodeIterator.getAttributesNode(treeWalk.p());
+					node = treeNodeIterator.getAttributesNode(treeWalk.getObjectReader());
 				}
 				if (node == null && indexIterator != null) {
-					node = indexIterator.getAttributesNode(treeWalk.p());
+					node = indexIterator.getAttributesNode(treeWalk.getObjectReader());
 				}
 
 				result = node;
@@ -149,13 +149,13 @@ public class AttributeProcessor {
 				node = null;
 
 				if (indexIterator != null) {
-					node = indexIterator.getAttributesNode(treeWalk.p());
+					node = indexIterator.getAttributesNode(treeWalk.getObjectReader());
 				}
 				if (node == null && treeNodeIterator != null) {
-					node = treeNodeIterator.getAttributesNode(treeWalk.p());
+					node = treeNodeIterator.getAttributesNode(treeWalk.getObjectReader());
 				}
 				if (node == null && workingTree != null) {
-					node = workingTree.E();
+					node = workingTree.getAttributesNode();
 				}
 
 				result = node;

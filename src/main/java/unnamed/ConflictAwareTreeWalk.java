@@ -23,8 +23,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     private boolean conflictFree;
 
     /**
-     * First entry that took part in a name pairing; it stays set until L or U finishes with that
-     * entry.
+     * First entry that took part in a name pairing; it stays set until popEntriesEqual or
+     * skipEntriesEqual finishes with that entry.
      */
     private AbstractTreeIterator conflictEntry;
 
@@ -43,7 +43,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     @Override
-    public AbstractTreeIterator G() throws CorruptObjectException {
+    public AbstractTreeIterator min() throws CorruptObjectException {
         for (;;) {
             final AbstractTreeIterator prevA = findNextCandidate();
             if (conflictFree) {
@@ -58,7 +58,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
             // Entries grouped under prevA are moved past it and cleared before the next pick.
             if (skipToMatch(prevA)) {
-                for (final AbstractTreeIterator entry : h) {
+                for (final AbstractTreeIterator entry : trees) {
                     if (entry.group == prevA) {
                         entry.advance(1);
                         entry.group = null;
@@ -76,7 +76,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             throws CorruptObjectException {
         // When several trees match, the last one checked wins.
         AbstractTreeIterator targetEntry = null;
-        for (AbstractTreeIterator entry : h) {
+        for (AbstractTreeIterator entry : trees) {
             if (entry.group == cur || entry.isEof()) {
                 continue;
             }
@@ -84,7 +84,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 int sch = entry.compareWithMode(cur, TREE_MODE);
                 if (sch < 0) {
                     // entryShift counts look-ahead moves. They are undone here on a miss, or
-                    // later by L or U on a match.
+                    // later by popEntriesEqual or skipEntriesEqual on a match.
                     entry.entryShift++;
                     entry.advance(1);
                     if (entry.isEof()) {
@@ -93,8 +93,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                         break;
                     }
                 } else if (sch == 0) {
-                    // entryShift is left set on a match, so L and U step back by it instead of
-                    // advancing and the passed entries are still visited.
+                    // entryShift is left set on a match, so popEntriesEqual and skipEntriesEqual
+                    // step back by it instead of advancing and the passed entries are still visited.
                     entry.group = cur;
                     targetEntry = entry;
                     break;
@@ -109,9 +109,9 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         }
 
         if (targetEntry != null) {
-            for (AbstractTreeIterator entry : h) {
-                // Re-points the group at the returned entry, because L and U move only entries
-                // whose group equals the head.
+            for (AbstractTreeIterator entry : trees) {
+                // Re-points the group at the returned entry, because popEntriesEqual and
+                // skipEntriesEqual move only entries whose group equals the head.
                 if (entry.group == cur)
                     entry.group = targetEntry;
             }
@@ -133,16 +133,16 @@ public class ConflictAwareTreeWalk extends TreeWalk {
         // Reset on every call. It stays true only if every non-EOF entry equals cur or is paired
         // with it by name.
         conflictFree = true;
-        AbstractTreeIterator cur = h[i];
-        while (cur.isEof() && ++i < h.length)
-            cur = h[i];
+        AbstractTreeIterator cur = trees[i];
+        while (cur.isEof() && ++i < trees.length)
+            cur = trees[i];
         // When every entry is at EOF, an EOF entry is returned and callers test it with isEof.
         if (cur.isEof()) {
             return cur;
         }
         cur.group = cur;
-        while (++i < h.length) {
-            AbstractTreeIterator ti = h[i];
+        while (++i < trees.length) {
+            AbstractTreeIterator ti = trees[i];
             if (ti.isEof()) {
                 continue;
             }
@@ -164,7 +164,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                     // The tree entry ti becomes the head, so entries already grouped under cur
                     // move with it.
                     for (int pre = 0; pre < i; pre++) {
-                        AbstractTreeIterator preTi = h[pre];
+                        AbstractTreeIterator preTi = trees[pre];
                         if (preTi.group == cur) {
                             preTi.group = ti;
                         }
@@ -187,7 +187,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
 
     // Steps back through each other tree to find out whether this path was already seen.
     private boolean skipToMatch(AbstractTreeIterator cur) throws CorruptObjectException {
-        for (AbstractTreeIterator entry : h) {
+        for (AbstractTreeIterator entry : trees) {
             if (entry.group == cur || entry.isFirst()) {
                 continue;
             }
@@ -212,9 +212,9 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     @Override
-    public void L() throws CorruptObjectException {
-        final AbstractTreeIterator head = o;
-        for (final AbstractTreeIterator entry : h) {
+    public void popEntriesEqual() throws CorruptObjectException {
+        final AbstractTreeIterator head = currentHead;
+        for (final AbstractTreeIterator entry : trees) {
             if (entry.group == head) {
                 // Entries moved by look-ahead are stepped back rather than advanced, so the
                 // entries they passed over are still visited.
@@ -234,9 +234,9 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     @Override
-    public void U() throws CorruptObjectException {
-        final AbstractTreeIterator head = o;
-        for (final AbstractTreeIterator entry : h) {
+    public void skipEntriesEqual() throws CorruptObjectException {
+        final AbstractTreeIterator head = currentHead;
+        for (final AbstractTreeIterator entry : trees) {
             if (entry.group == head) {
                 if (entry.entryShift == 0) {
                     entry.skip();
@@ -253,24 +253,25 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     @Override
-    public void V() throws IOException {
+    public void stopWalk() throws IOException {
         // Nothing to do unless some entry reports isPostChildren.
         if (!hasAnyPending())
             return;
 
         for (;;) {
-            AbstractTreeIterator ti = G();
+            AbstractTreeIterator ti = min();
             if (ti.isEof()) {
-                if (k > 0) {
-                    kaituozhe();
-                    L();
+                if (depth > 0) {
+                    exitSubtree();
+                    popEntriesEqual();
                 } else {
                     break;
                 }
             } else {
-                // o must be set before U, which reads it to find the entries to move.
-                o = ti;
-                U();
+                // currentHead must be set before skipEntriesEqual, which reads it to find the
+                // entries to move.
+                currentHead = ti;
+                skipEntriesEqual();
             }
         }
     }
@@ -288,7 +289,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     private boolean hasAnyPending() {
-        for (final AbstractTreeIterator entry : h) {
+        for (final AbstractTreeIterator entry : trees) {
             if (entry.isPostChildren()) {
                 return true;
             }
@@ -297,7 +298,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     }
 
     /**
-     * True from the first name pairing until L or U consumes that entry.
+     * True from the first name pairing until popEntriesEqual or skipEntriesEqual consumes that
+     * entry.
      */
     public boolean hasConflict() {
         return conflictEntry != null;

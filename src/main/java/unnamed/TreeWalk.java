@@ -24,13 +24,13 @@ public class TreeWalk {
 	}
 
 	/** The trees walked, each at the current depth. */
-	public AbstractTreeIterator[] h = new AbstractTreeIterator[0];
+	public AbstractTreeIterator[] trees = new AbstractTreeIterator[0];
 
 	/** The tree holding the current entry. */
-	public AbstractTreeIterator o;
+	public AbstractTreeIterator currentHead;
 
 	/** Number of subtrees entered below the roots. */
-	public int k;
+	public int depth;
 
 	private final ObjectReader reader;
 
@@ -63,8 +63,8 @@ public class TreeWalk {
 	 *            a root iterator to walk with the others.
 	 */
 	public void addTree(AbstractTreeIterator tree) {
-		h = Arrays.copyOf(h, h.length + 1);
-		h[h.length - 1] = tree;
+		trees = Arrays.copyOf(trees, trees.length + 1);
+		trees[trees.length - 1] = tree;
 	}
 
 	/**
@@ -85,18 +85,18 @@ public class TreeWalk {
 	public boolean next() throws IOException {
 		if (advance) {
 			advance = false;
-			L();
+			popEntriesEqual();
 		}
 		for (;;) {
-			final AbstractTreeIterator t = G();
+			final AbstractTreeIterator t = min();
 			if (t.isEof()) {
-				if (k == 0)
+				if (depth == 0)
 					return false;
-				kaituozhe();
-				L();
+				exitSubtree();
+				popEntriesEqual();
 				continue;
 			}
-			o = t;
+			currentHead = t;
 			if (recursive && FileMode.TREE.equals(t.mode)) {
 				enterSubtree();
 				continue;
@@ -115,13 +115,13 @@ public class TreeWalk {
 	 * @throws CorruptObjectException
 	 *             a tree is invalid.
 	 */
-	public AbstractTreeIterator G() throws CorruptObjectException {
-		AbstractTreeIterator min = h[0];
-		for (final AbstractTreeIterator t : h) {
+	public AbstractTreeIterator min() throws CorruptObjectException {
+		AbstractTreeIterator min = trees[0];
+		for (final AbstractTreeIterator t : trees) {
 			if (!t.isEof() && (min.isEof() || t.compareTo(min) < 0))
 				min = t;
 		}
-		for (final AbstractTreeIterator t : h) {
+		for (final AbstractTreeIterator t : trees) {
 			t.group = !t.isEof() && t.compareTo(min) == 0 ? min : null;
 		}
 		return min;
@@ -133,9 +133,9 @@ public class TreeWalk {
 	 * @throws CorruptObjectException
 	 *             a tree is invalid.
 	 */
-	public void L() throws CorruptObjectException {
-		for (final AbstractTreeIterator t : h) {
-			if (t.group == o)
+	public void popEntriesEqual() throws CorruptObjectException {
+		for (final AbstractTreeIterator t : trees) {
+			if (t.group == currentHead)
 				t.advance(1);
 		}
 	}
@@ -146,9 +146,9 @@ public class TreeWalk {
 	 * @throws CorruptObjectException
 	 *             a tree is invalid.
 	 */
-	public void U() throws CorruptObjectException {
-		for (final AbstractTreeIterator t : h) {
-			if (t.group == o)
+	public void skipEntriesEqual() throws CorruptObjectException {
+		for (final AbstractTreeIterator t : trees) {
+			if (t.group == currentHead)
 				t.skip();
 		}
 	}
@@ -160,48 +160,48 @@ public class TreeWalk {
 	 * @throws IOException
 	 *             a tree could not be read.
 	 */
-	public void V() throws IOException {
+	public void stopWalk() throws IOException {
 		// Nothing to do.
 	}
 
 	/** Leave the current subtree, back to the entry that was entered. */
-	public void kaituozhe() {
-		for (int i = 0; i < h.length; i++) {
-			final AbstractTreeIterator t = h[i];
+	public void exitSubtree() {
+		for (int i = 0; i < trees.length; i++) {
+			final AbstractTreeIterator t = trees[i];
 			// Only trees grouped with the entered entry were entered; their parents still hold
 			// that group.
 			if (!(t instanceof EmptyTreeIterator))
-				o = t.parent.group;
-			h[i] = t.parent;
+				currentHead = t.parent.group;
+			trees[i] = t.parent;
 		}
-		k--;
+		depth--;
 	}
 
 	private void enterSubtree() throws IOException {
-		final AbstractTreeIterator[] trees = new AbstractTreeIterator[h.length];
-		for (int i = 0; i < h.length; i++) {
-			final AbstractTreeIterator t = h[i];
-			trees[i] = t.group == o && !t.isEof() && FileMode.TREE.equals(t.mode)
+		final AbstractTreeIterator[] subtrees = new AbstractTreeIterator[trees.length];
+		for (int i = 0; i < trees.length; i++) {
+			final AbstractTreeIterator t = trees[i];
+			subtrees[i] = t.group == currentHead && !t.isEof() && FileMode.TREE.equals(t.mode)
 					? t.enterSubtree(reader)
 					: t.createEmptyTreeIterator();
 		}
-		h = trees;
-		k++;
+		trees = subtrees;
+		depth++;
 	}
 
 	/** @return the reader that trees are loaded through. */
-	public ObjectReader p() {
+	public ObjectReader getObjectReader() {
 		return reader;
 	}
 
 	/** @return the path of the current entry. */
 	public String getPathString() {
-		return pathOf(o);
+		return pathOf(currentHead);
 	}
 
 	/** @return the mode of the current entry. */
 	public FileMode getFileMode() {
-		return FileMode.fromBits(o.mode);
+		return FileMode.fromBits(currentHead.mode);
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class TreeWalk {
 	 *         null.
 	 */
 	public <T extends AbstractTreeIterator> T getTree(Class<T> type) {
-		for (final AbstractTreeIterator t : h) {
+		for (final AbstractTreeIterator t : trees) {
 			if (type.isInstance(t))
 				return type.cast(t);
 		}

@@ -29,15 +29,16 @@ public class WalkExample {
 		walk.setRecursive(true);
 		final ObjectId head = repo.resolve(Constants.HEAD + "^{tree}");
 		if (head != null)
-			walk.addTree(new TreeNodeProvider(walk.p(), head));
+			walk.addTree(new TreeNodeProvider(walk.getObjectReader(), head));
 		walk.addTree(new IndexNodeProvider(DirCache.read(repo)));
 		walk.addTree(new WorkingTreeIterator(workTree));
 		final AttributeProcessor attributes = new AttributeProcessor(walk);
 		System.out.println("mode\tdiffers\tconflict\tpath\tattributes");
 		while (walk.next()) {
 			boolean differs = false;
-			for (AbstractTreeIterator t : walk.h)
-				differs |= t.group != walk.o || t.mode != walk.o.mode || !t.idEqual(walk.o);
+			for (AbstractTreeIterator t : walk.trees)
+				differs |= t.group != walk.currentHead || t.mode != walk.currentHead.mode
+						|| !t.idEqual(walk.currentHead);
 			final List<String> attrs = new ArrayList<>();
 			for (Attribute a : attributes.collectAttributes().getAll())
 				attrs.add(a.toString());

@@ -126,7 +126,7 @@ public class WorkingTreeIterator extends EntryListIterator {
 	 * @throws IOException
 	 *             the file could not be read.
 	 */
-	public AttributesNode E() throws IOException {
+	public AttributesNode getAttributesNode() throws IOException {
 		if (!attributesRead) {
 			attributesNode = AttributesNodeProvider.read(new File(directory, Constants.DOT_GIT_ATTRIBUTES));
 			attributesRead = true;

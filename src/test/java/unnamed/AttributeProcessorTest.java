@@ -34,7 +34,7 @@ public class AttributeProcessorTest {
 		walk.setRecursive(true);
 		final ObjectId head = r.resolve("HEAD^{tree}");
 		if (head != null)
-			walk.addTree(new TreeNodeProvider(walk.p(), head));
+			walk.addTree(new TreeNodeProvider(walk.getObjectReader(), head));
 		walk.addTree(new IndexNodeProvider(DirCache.read(r)));
 		walk.addTree(new WorkingTreeIterator(git.workTree));
 		final AttributeProcessor processor = new AttributeProcessor(walk);
