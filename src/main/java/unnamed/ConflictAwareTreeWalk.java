@@ -45,27 +45,27 @@ public class ConflictAwareTreeWalk extends TreeWalk {
     @Override
     public AbstractTreeIterator min() throws CorruptObjectException {
         for (;;) {
-            final AbstractTreeIterator prevA = findNextCandidate();
+            final AbstractTreeIterator candidate = findNextCandidate();
             if (conflictFree) {
-                return prevA;
+                return candidate;
             }
 
             // Non-tree entries go through the look-ahead, so a same-named entry further on in
             // another tree can join them.
-            if (!isTree(prevA)) {
-                return pickMatchingEntry(prevA);
+            if (!isTree(candidate)) {
+                return pickMatchingEntry(candidate);
             }
 
-            // Entries grouped under prevA are moved past it and cleared before the next pick.
-            if (skipToMatch(prevA)) {
+            // Entries grouped under candidate are moved past it and cleared before the next pick.
+            if (skipToMatch(candidate)) {
                 for (final AbstractTreeIterator entry : trees) {
-                    if (entry.group == prevA) {
+                    if (entry.group == candidate) {
                         entry.advance(1);
                         entry.group = null;
                     }
                 }
             } else {
-                return prevA;
+                return candidate;
             }
         }
     }
@@ -81,8 +81,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 continue;
             }
             for (;;) {
-                int sch = entry.compareWithMode(cur, TREE_MODE);
-                if (sch < 0) {
+                int cmp = entry.compareWithMode(cur, TREE_MODE);
+                if (cmp < 0) {
                     // entryShift counts look-ahead moves. They are undone here on a miss, or
                     // later by popEntriesEqual or skipEntriesEqual on a match.
                     entry.entryShift++;
@@ -92,9 +92,10 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                         entry.entryShift = 0;
                         break;
                     }
-                } else if (sch == 0) {
-                    // entryShift is left set on a match, so popEntriesEqual and skipEntriesEqual
-                    // step back by it instead of advancing and the passed entries are still visited.
+                } else if (cmp == 0) {
+                    // entryShift is left set on a match, so popEntriesEqual and
+                    // skipEntriesEqual step back by it instead of advancing and the passed
+                    // entries are still visited.
                     entry.group = cur;
                     targetEntry = entry;
                     break;
@@ -146,8 +147,8 @@ public class ConflictAwareTreeWalk extends TreeWalk {
             if (ti.isEof()) {
                 continue;
             }
-            int sch = ti.compareTo(cur);
-            if (sch < 0) {
+            int cmp = ti.compareTo(cur);
+            if (cmp < 0) {
                 // Name pairing is tried only while no mismatch has been seen.
                 if (conflictFree && isTree(cur) && !isTree(ti) && sameNameAs(cur, ti)) {
                     ti.group = cur;
@@ -157,7 +158,7 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                     ti.group = ti;
                     cur = ti;
                 }
-            } else if (sch == 0) {
+            } else if (cmp == 0) {
                 ti.group = cur;
             } else {
                 if (conflictFree && isTree(ti) && !isTree(cur) && !isGitlink(cur) && sameNameAs(ti, cur)) {
@@ -197,11 +198,11 @@ public class ConflictAwareTreeWalk extends TreeWalk {
                 // returning or giving up.
                 skipped++;
                 entry.stepOver(1);
-                int sch = entry.compareWithMode(cur, 0);
-                if (sch == 0) {
+                int cmp = entry.compareWithMode(cur, 0);
+                if (cmp == 0) {
                     entry.advance(skipped);
                     return true;
-                } else if (sch > 0 && !entry.isFirst()) {
+                } else if (cmp > 0 && !entry.isFirst()) {
                     continue;
                 }
                 entry.advance(skipped);
