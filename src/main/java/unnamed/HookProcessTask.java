@@ -40,7 +40,7 @@ public abstract class HookProcessTask<T> implements Callable<T> {
 	 */
 	public HookProcessTask(Repository repo, PrintStream outStream) {
 		// A null error stream makes getErrorStream fall back to System.err.
-		this(repo, outStream, (PrintStream) null);
+		this(repo, outStream, null);
 	}
 
 	public Repository getRepository() {
