@@ -61,13 +61,11 @@ public class TimeProbeOne {
     public Date currentDateOne() {
         // Each call returns a new Date holding its creation time, so a caller that modifies it
         // affects no other caller.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockTwo() {
@@ -98,16 +96,14 @@ public class TimeProbeOne {
     }
 
     public Date currentDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureOne() {
         try {
             // The checked exception is caught at once and wrapped, so the method needs no throws
             // clause and every call ends in a RuntimeException.
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             // The original exception, with message "Failed", stays available as the cause.
@@ -203,8 +199,7 @@ public class TimeProbeOne {
 
     public void throwFailureTwo() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -212,38 +207,31 @@ public class TimeProbeOne {
     }
 
     public Date currentDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateNine() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateTen() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoopSix() {
@@ -253,8 +241,7 @@ public class TimeProbeOne {
 
     public void throwFailureThree() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -263,8 +250,7 @@ public class TimeProbeOne {
 
     public void throwFailureFour() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -272,8 +258,7 @@ public class TimeProbeOne {
     }
 
     public Date currentDateEleven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockNine() {
@@ -316,7 +301,6 @@ public class TimeProbeOne {
     }
 
     public Date currentDateTwelve() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 }

@@ -61,16 +61,14 @@ public class TimeProbeThree {
 
     public Date currentDateOne() {
         // Each call allocates its own Date, with millisecond precision.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureOne() {
         try {
             // Every call throws; the catch turns the checked Exception into a RuntimeException
             // that carries it as the cause.
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -78,8 +76,7 @@ public class TimeProbeThree {
     }
 
     public Date currentDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoopTwo() {
@@ -88,8 +85,7 @@ public class TimeProbeThree {
 
     public void throwFailureTwo() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -105,18 +101,15 @@ public class TimeProbeThree {
     }
 
     public Date currentDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockTwo() {
@@ -172,29 +165,24 @@ public class TimeProbeThree {
     }
 
     public Date currentDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateNine() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureThree() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -203,8 +191,7 @@ public class TimeProbeThree {
 
     public void throwFailureFour() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -213,8 +200,7 @@ public class TimeProbeThree {
 
     public void throwFailureFive() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -223,8 +209,7 @@ public class TimeProbeThree {
 
     public void throwFailureSix() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -233,8 +218,7 @@ public class TimeProbeThree {
 
     public void throwFailureSeven() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -243,8 +227,7 @@ public class TimeProbeThree {
 
     public void throwFailureEight() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -253,8 +236,7 @@ public class TimeProbeThree {
 
     public void throwFailureNine() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -263,8 +245,7 @@ public class TimeProbeThree {
 
     public void throwFailureTen() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);

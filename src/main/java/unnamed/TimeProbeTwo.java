@@ -60,8 +60,7 @@ public class TimeProbeTwo {
         try {
             // Throw and catch sit in the same method, so the checked Exception becomes an
             // unchecked one and callers always receive a RuntimeException.
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             // The wrapped exception stays reachable through getCause.
@@ -84,8 +83,7 @@ public class TimeProbeTwo {
 
     public void throwFailureTwo() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -94,8 +92,7 @@ public class TimeProbeTwo {
 
     public Date currentDateOne() {
         // Each call creates a new mutable Date; no instance is shared between calls.
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkClockThree() {
@@ -112,14 +109,12 @@ public class TimeProbeTwo {
     }
 
     public Date currentDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwFailureThree() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -128,8 +123,7 @@ public class TimeProbeTwo {
 
     public void throwFailureFour() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -138,8 +132,7 @@ public class TimeProbeTwo {
 
     public void throwFailureFive() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -148,8 +141,7 @@ public class TimeProbeTwo {
 
     public void throwFailureSix() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -158,8 +150,7 @@ public class TimeProbeTwo {
 
     public void throwFailureSeven() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -168,8 +159,7 @@ public class TimeProbeTwo {
 
     public void throwFailureEight() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -288,8 +278,7 @@ public class TimeProbeTwo {
      */
     public void throwFailureNine() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -298,8 +287,7 @@ public class TimeProbeTwo {
 
     public void throwFailureTen() {
         try {
-            Exception ex = new Exception("Failed");
-            throw ex;
+            throw new Exception("Failed");
         }
         catch( Exception ex ) {
             throw new RuntimeException(ex);
@@ -307,32 +295,26 @@ public class TimeProbeTwo {
     }
 
     public Date currentDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date currentDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 }
