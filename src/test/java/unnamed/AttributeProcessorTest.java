@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job J9: the attributes of each walked path, from the working tree, HEAD, the index and the repository. */
+/** The attributes of each walked path, from the working tree, HEAD, the index and the repository. */
 public class AttributeProcessorTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

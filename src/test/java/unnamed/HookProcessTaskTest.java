@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job J10: running a repository's git hook through a HookProcessTask subclass. */
+/** Running a repository's git hook through a HookProcessTask subclass. */
 public class HookProcessTaskTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J12: the app's settings and files, read through LegacyStorageHelper. */
+/** The app's settings and files, read through LegacyStorageHelper. */
 @SuppressWarnings("deprecation")
 @RunWith(RobolectricTestRunner.class)
 public class LegacyStorageHelperTest {

@@ -18,7 +18,7 @@ import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.Remapper;
 import org.objectweb.asm.commons.SimpleRemapper;
 
-/** Job J11: remapping the types an annotation carries while ASM visits it. */
+/** Remapping the types an annotation carries while ASM visits it. */
 public class RemappingAnnotationVisitorTest {
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface Inner {

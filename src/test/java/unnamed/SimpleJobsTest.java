@@ -16,7 +16,7 @@ import java.util.function.Predicate;
 
 import org.junit.Test;
 
-/** Jobs J1 to J6: every greeting, date, clock, failure and loop method, and the constants. */
+/** Every greeting, date, clock, failure and loop method, and the constants. */
 public class SimpleJobsTest {
 	private static final Class<?>[] CLASSES = { DemoUtils.class, DummyCodeOne.class,
 			DummyCodeTwo.class, DummyCodeThree.class, HelloTimeProbeOne.class,

@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Jobs J7 and J8: a tree iterator's paths, and walks over several trees. */
+/** A tree iterator's paths, and walks over several trees. */
 public class TreeWalkTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
