@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.eclipse.jgit.annotations.Nullable;
 import org.eclipse.jgit.attributes.Attribute;
+import org.eclipse.jgit.attributes.Attributes;
 import org.eclipse.jgit.lib.FileMode;
 
 /**
@@ -93,7 +94,7 @@ public class AttributeProcessor {
 	private void applyParentNodes(String path, int lastDirIndex, boolean isDir,
 								  @Nullable WorkingTreeIterator nodeProvider,
 								  @Nullable TreeNodeProvider treeNodeProvider,
-								  @Nullable IndexNodeProvider indexNodeProvider, MutableAttributes res)
+								  @Nullable IndexNodeProvider indexNodeProvider, Attributes res)
 			throws IOException {
 		// The recursion stops once none of the three providers has a parent of its own class.
 		if (nodeProvider != null || treeNodeProvider != null || indexNodeProvider != null) {
@@ -117,7 +118,7 @@ public class AttributeProcessor {
 		}
 	}
 
-	private void applyRepoNode(String path, boolean isDir, MutableAttributes res) {
+	private void applyRepoNode(String path, boolean isDir, Attributes res) {
 		applyNode(repoNode, path, isDir, res);
 	}
 
@@ -171,7 +172,7 @@ public class AttributeProcessor {
 		return result;
 	}
 
-	private void applyGlobalNode(String path, boolean isDir, MutableAttributes res) {
+	private void applyGlobalNode(String path, boolean isDir, Attributes res) {
 		applyNode(globalNode, path, isDir, res);
 	}
 
@@ -191,13 +192,13 @@ public class AttributeProcessor {
 	 * Process a single Attribute from a rule file according to the git documentation
 	 *
 	 * @param attribute the attribute to process
-	 * @param res a {@link MutableAttributes} object to collect the attribute mappings.
+	 * @param res an {@link Attributes} object to collect the attribute mappings.
 	 */
-	public void processAttribute(Attribute attribute, MutableAttributes res) {
+	public void processAttribute(Attribute attribute, Attributes res) {
 		final String name = attribute.getKey();
 		// Each key is stored before its macro is expanded, so a macro that refers to itself,
 		// directly or in a cycle, stops here.
-		if (res.contains(name)) {
+		if (res.containsKey(name)) {
 			// If an attribute has already been collected, then the attribute has
 			// already been processed. Ignoring earlier attributes ensures that the
 			// order of processing is correct (lower precedence is located earlier
@@ -275,10 +276,10 @@ public class AttributeProcessor {
 	 * priority order to ensure that higher priority attribute-assignments override
 	 * lower ones.
 	 *
-	 * @return a {@link MutableAttributes} containing the identified attributes
+	 * @return an {@link Attributes} containing the identified attributes
 	 * @throws IOException when failing to read the attributes
 	 */
-	public MutableAttributes collectAttributes() throws IOException {
+	public Attributes collectAttributes() throws IOException {
 		// The first value stored for a key wins. Precedence is therefore: global node, then the
 		// deepest directory up to the root, then the repo node.
 		final String path = treeWalk.getPathString();
@@ -286,7 +287,7 @@ public class AttributeProcessor {
 
 		final boolean isDir = treeWalk.getFileMode() == FileMode.TREE;
 
-		final MutableAttributes res = new MutableAttributes();
+		final Attributes res = new Attributes();
 
 		applyGlobalNode(path, isDir, res);
 
@@ -311,14 +312,14 @@ public class AttributeProcessor {
 	}
 
 	/**
-	 * Convenience method to apply the attributes from an {@link AttributesNode} to a {@link MutableAttributes}
+	 * Convenience method to apply the attributes from an {@link AttributesNode} to a {@link Attributes}
 	 *
 	 * @param attributesRules the attribute rules
 	 * @param path            the path to the file in question
 	 * @param isDir           whether the entry is a directory
 	 * @param res             the attributes collector
 	 */
-	public void applyNode(@Nullable AttributesNode attributesRules, String path, boolean isDir, MutableAttributes res) {
+	public void applyNode(@Nullable AttributesNode attributesRules, String path, boolean isDir, Attributes res) {
 		if (attributesRules == null) {
 			return;
 		}
