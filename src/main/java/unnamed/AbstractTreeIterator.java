@@ -51,18 +51,18 @@ public abstract class AbstractTreeIterator {
 	 *
 	 * @param p
 	 *            parent tree iterator.
-	 * @param s
+	 * @param childPath
 	 *            path buffer the parent is using to maintain its state.
-	 * @param n
+	 * @param childPathOffset
 	 *            first position within {@code path} where the parent stopped.
 	 */
-	public AbstractTreeIterator(final AbstractTreeIterator p, final byte[] s,
-			final int n) {
-		// pathLen starts at 0. s is used as is, so this iterator writes into the same array as its
-		// parent.
+	public AbstractTreeIterator(final AbstractTreeIterator p, final byte[] childPath,
+			final int childPathOffset) {
+		// pathLen starts at 0. childPath is used as is, so this iterator writes into the same array
+		// as its parent.
 		parent = p;
-		path = s;
-		entryStart = n;
+		path = childPath;
+		entryStart = childPathOffset;
 	}
 
 	/**
@@ -166,17 +166,17 @@ public abstract class AbstractTreeIterator {
 	private static int findCommonAncestorOffset(AbstractTreeIterator p,
 			AbstractTreeIterator c) {
 		for (;;) {
-			final AbstractTreeIterator cParent = p.parent;
-			final AbstractTreeIterator eParent = c.parent;
-			if (cParent == null || eParent == null)
+			final AbstractTreeIterator pParent = p.parent;
+			final AbstractTreeIterator cParent = c.parent;
+			if (pParent == null || cParent == null)
 				return 0;
 			// Parents are matched by group, not by identity. At the first level where they match,
 			// the bytes before p.entryStart count as equal in both paths and are skipped. Reaching
 			// a root on either side returns 0, so the full paths are compared.
-			if (cParent.group == eParent.group)
+			if (pParent.group == cParent.group)
 				return p.entryStart;
-			p = cParent;
-			c = eParent;
+			p = pParent;
+			c = cParent;
 		}
 	}
 
