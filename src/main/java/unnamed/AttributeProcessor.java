@@ -85,10 +85,10 @@ public class AttributeProcessor {
 			current = parent;
 		}
 
-		final Class<?> tClazz = iterator.getClass();
+		final Class<?> tClass = iterator.getClass();
 		// Null when the outermost iterator is not an instance of the given iterator's runtime
 		// class.
-		return tClazz.isInstance(current) ? (T) tClazz.cast(current) : null;
+		return tClass.isInstance(current) ? (T) tClass.cast(current) : null;
 	}
 
 	private void applyParentNodes(String path, int lastDirIndex, boolean isDir,
