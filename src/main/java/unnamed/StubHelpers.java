@@ -99,7 +99,7 @@ public class StubHelpers {
     public void checkClock() {
         long before = System.currentTimeMillis();
         // The second read is earlier only if the wall clock was set back between the reads.
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             // Reached when the third read matches the first. At millisecond resolution this
@@ -135,7 +135,7 @@ public class StubHelpers {
 
     public void verifyClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -150,7 +150,7 @@ public class StubHelpers {
 
     public void inspectClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -161,7 +161,7 @@ public class StubHelpers {
 
     public void reportClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");

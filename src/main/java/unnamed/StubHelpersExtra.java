@@ -62,7 +62,7 @@ public class StubHelpersExtra {
     public void checkClock() {
         long before = System.currentTimeMillis();
         // True only if the wall clock was set back between the first two reads.
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             // Printed when the third read equals the first. This is common because the clock ticks
@@ -75,7 +75,7 @@ public class StubHelpersExtra {
 
     public void verifyClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -118,7 +118,7 @@ public class StubHelpersExtra {
 
     public void inspectClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -129,7 +129,7 @@ public class StubHelpersExtra {
 
     public void reportClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -140,7 +140,7 @@ public class StubHelpersExtra {
 
     public void compareClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
@@ -186,7 +186,7 @@ public class StubHelpersExtra {
 
     public void probeClock() {
         long before = System.currentTimeMillis();
-        if (java.lang.System.currentTimeMillis() < before) {
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
