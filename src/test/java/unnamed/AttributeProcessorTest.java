@@ -8,7 +8,6 @@ import java.util.stream.Collectors;
 
 import org.eclipse.jgit.dircache.DirCache;
 import org.eclipse.jgit.lib.ObjectId;
-import org.eclipse.jgit.lib.Repository;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,14 +27,13 @@ public class AttributeProcessorTest {
 
 	/** Each path's attributes, sorted, for a recursive walk over HEAD, the index and the working tree. */
 	private Map<String, String> attributes(TreeWalk.OperationType op) throws Exception {
-		final Repository r = git.repo;
 		final TreeWalk walk = new TreeWalk(git.repo);
 		walk.setOperationType(op);
 		walk.setRecursive(true);
-		final ObjectId head = r.resolve("HEAD^{tree}");
+		final ObjectId head = git.repo.resolve("HEAD^{tree}");
 		if (head != null)
 			walk.addTree(new TreeNodeProvider(walk.getObjectReader(), head));
-		walk.addTree(new IndexNodeProvider(DirCache.read(r)));
+		walk.addTree(new IndexNodeProvider(DirCache.read(git.repo)));
 		walk.addTree(new WorkingTreeIterator(git.workTree));
 		final AttributeProcessor processor = new AttributeProcessor(walk);
 		final Map<String, String> result = new TreeMap<>();
